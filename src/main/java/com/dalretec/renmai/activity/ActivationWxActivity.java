@@ -1,0 +1,60 @@
+package com.dalretec.renmai.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalretec.renmai.MainTopBarBaseActivity;
+import com.dalretec.renmai.R;
+import com.dalretec.renmai.databinding.ActivityActivationWxBinding;
+import com.dalretec.renmai.utils.Constants;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+public class ActivationWxActivity extends MainTopBarBaseActivity {
+
+    private ActivityActivationWxBinding binding;
+
+    private IWXAPI api;
+
+    @Override
+    public void initContentView(Bundle savedInstanceState) {
+        binding = (ActivityActivationWxBinding) getContentViewBinding();
+        setTitle("绑定微信");
+    }
+
+    @Override
+    public void initContentData(Bundle savedInstanceState) {
+        // The app must be created and registered with the app id before any request is sent.
+        api = WXAPIFactory.createWXAPI(this,
+                "YOUR_WECHAT_APP_ID", false);
+        api.registerApp("YOUR_WECHAT_APP_ID");
+
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                bind();
+            }
+        });
+    }
+
+    private void bind() {
+        // Sends the auth request only when WeChat is installed; otherwise a prompt is shown.
+        if (api.isWXAppInstalled()) {
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            req.state = "activation";
+            // The same "activation" state is also kept globally in Constants.state, beside the one
+            // on the request.
+            Constants.state = "activation";
+            api.sendReq(req);
+        } else {
+            showMessage("请先安装微信");
+        }
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.activity_activation_wx;
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalretec.renmai.binding;
+
+public class BindingConversionUtils {
+
+}

@@ -1,0 +1,7 @@
+package com.dalretec.renmai.view;
+
+import java.util.List;
+
+public interface OnFlexboxSubscribeListener<T> {
+    void onSubscribe(List<T> list);
+}
