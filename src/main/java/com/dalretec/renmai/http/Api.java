@@ -110,8 +110,8 @@ public class Api extends BaseApi {
     @Override
     protected String getBaseUrl() {
         // Relative paths declared in ApiService resolve against this base, and Retrofit requires a
-        // base URL ending in '/'.
-        return "https://app-api.example/";
+        // base URL ending in '/'. The system property renmai.api.url points runs and tests elsewhere.
+        return System.getProperty("renmai.api.url", "https://app-api.example/");
     }
 
     private Api(Context context) {
