@@ -1,0 +1,17 @@
+// Stand-in for the Getui push SDK (push service, native): initialize accepts the app; no push
+// channel is opened here.
+package com.igexin.sdk;
+
+import android.content.Context;
+
+public class PushManager {
+
+    private static final PushManager INSTANCE = new PushManager();
+
+    public static PushManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void initialize(Context context) {
+    }
+}
