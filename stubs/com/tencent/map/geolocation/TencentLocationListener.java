@@ -1,0 +1,9 @@
+// Stand-in for the Tencent location SDK (device location service, native): receives locations.
+package com.tencent.map.geolocation;
+
+public interface TencentLocationListener {
+
+    void onLocationChanged(TencentLocation location, int error, String reason);
+
+    void onStatusUpdate(String name, int status, String desc);
+}
