@@ -51,17 +51,21 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
 
     public void setItems(List<IItem> list) {
         items.clear();
-        addItems(list);
+        add(list);
         notifyDataSetChanged();
     }
 
     public void addItems(List<IItem> list) {
         int start = items.size();
+        add(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    private void add(List<IItem> list) {
         for (IItem item : list) {
             item.setAdapter(this);
             items.add(item);
         }
-        notifyItemRangeInserted(start, list.size());
     }
 
     public IItem getItem(int position) {
