@@ -1,0 +1,55 @@
+package com.dalretec.renmai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.base.library.widget.RecyclerViewBase;
+import com.dalretec.renmai.R;
+
+/** Binding for R.layout.fragment_gold_details, generated from the layout. */
+public abstract class FragmentGoldDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerViewBase rv;
+
+    protected FragmentGoldDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerViewBase rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+    }
+
+    @NonNull
+    public static FragmentGoldDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentGoldDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentGoldDetailsBinding>inflateInternal(inflater, R.layout.fragment_gold_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentGoldDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentGoldDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentGoldDetailsBinding>inflateInternal(inflater, R.layout.fragment_gold_details, null, false, component);
+    }
+
+    public static FragmentGoldDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentGoldDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentGoldDetailsBinding) bind(component, view, R.layout.fragment_gold_details);
+    }
+}
