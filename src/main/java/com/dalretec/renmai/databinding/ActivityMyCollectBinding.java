@@ -1,0 +1,55 @@
+package com.dalretec.renmai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.base.library.widget.RecyclerViewBase;
+import com.dalretec.renmai.R;
+
+/** Binding for R.layout.activity_my_collect, generated from the layout. */
+public abstract class ActivityMyCollectBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerViewBase rv;
+
+    protected ActivityMyCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerViewBase rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+    }
+
+    @NonNull
+    public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, R.layout.activity_my_collect, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, R.layout.activity_my_collect, null, false, component);
+    }
+
+    public static ActivityMyCollectBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMyCollectBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMyCollectBinding) bind(component, view, R.layout.activity_my_collect);
+    }
+}
