@@ -126,7 +126,7 @@ public class BindPhoneActivity extends MainBaseActivity {
                 // happens.
                 LoginBean loginBean = AccountManager.getInstance(mContext).getLoginBean();
                 if (loginBean != null) {
-                    loginBean.realmSet$isBindPhone(1);
+                    loginBean.isBindPhone = 1;
                     AccountManager.getInstance(mContext).setLoginBean(loginBean);
                 }
                 RouterManager.next(mContext, MainActivity.class);

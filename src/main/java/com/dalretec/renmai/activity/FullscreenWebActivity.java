@@ -281,8 +281,8 @@ public class FullscreenWebActivity extends MainBaseActivity {
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 cookieManager.removeSessionCookie();// 移除
-                cookieManager.setCookie(host, String.format("%s=%s", "token", loginBean.realmGet$token()));
-                cookieManager.setCookie(host, String.format("%s=%s", "refreshToken", loginBean.realmGet$refreshToken()));
+                cookieManager.setCookie(host, String.format("%s=%s", "token", loginBean.token));
+                cookieManager.setCookie(host, String.format("%s=%s", "refreshToken", loginBean.refreshToken));
                 cookieManager.setCookie(host, String.format("%s=%s", "dtree", AesUtil.ENCRYPT_KEY));
                 CookieSyncManager.getInstance().sync();
             } else {

@@ -126,7 +126,7 @@ public class LoginPhoneActivity extends MainBaseActivity {
             public void onNext(LoginBean loginBean) {
                 // The token is passed to Api before the bean is stored and MainActivity is opened,
                 // so it is already in place when MainActivity starts.
-                Api.getInstance(mContext).updateRetrofit(loginBean.realmGet$token());
+                Api.getInstance(mContext).updateRetrofit(loginBean.token);
                 AccountManager.getInstance(mContext).setLoginBean(loginBean);
                 RouterManager.next(mContext, MainActivity.class);
                 finish();

@@ -151,10 +151,10 @@ public class SearchLocationActivity extends MainBaseActivity {
 
                     //储存到realm
                     LocationHistory history = new LocationHistory();
-                    history.realmSet$cityName(bean.adInfo.city);
-                    history.realmSet$locationName(bean.title);
-                    history.realmSet$lat(bean.location.lat);
-                    history.realmSet$lng(bean.location.lng);
+                    history.cityName = bean.adInfo.city;
+                    history.locationName = bean.title;
+                    history.lat = bean.location.lat;
+                    history.lng = bean.location.lng;
                     // Stored before finishing, so the history list of the location picker can show
                     // it.
                     realm.insertOrUpdate(history);

@@ -77,16 +77,16 @@ public class SelectLocationActivity extends MainBaseActivity {
                 for (int a = list.size() - 1; a >= 0; a--) {
                     final LocationHistory bean = list.get(a);
                     ItemHistoryLocationBinding b = (ItemHistoryLocationBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_history_location, null, false);
-                    b.tvLocation.setText(bean.realmGet$locationName());
+                    b.tvLocation.setText(bean.locationName);
                     b.getRoot().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             Intent intent = new Intent();
-                            intent.putExtra("cityName", bean.realmGet$cityName());
-                            intent.putExtra("locationName", bean.realmGet$locationName());
+                            intent.putExtra("cityName", bean.cityName);
+                            intent.putExtra("locationName", bean.locationName);
                             // Each history row returns its own saved coordinates.
-                            intent.putExtra("lat", bean.realmGet$lat());
-                            intent.putExtra("lng", bean.realmGet$lng());
+                            intent.putExtra("lat", bean.lat);
+                            intent.putExtra("lng", bean.lng);
                             setResult(Activity.RESULT_OK, intent);
                             finish();
                         }

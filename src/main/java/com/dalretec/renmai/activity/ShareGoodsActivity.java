@@ -69,7 +69,7 @@ public class ShareGoodsActivity extends MainBaseActivity {
                         posterBitmap = ImageUtil.downloadByUrl(data.posterUrl);
                         // The avatar comes from the logged-in account, so this screen expects a
                         // login bean to exist.
-                        headBitmap = ImageUtil.downloadByUrl(AccountManager.getInstance(mContext).getLoginBean().realmGet$avatar());
+                        headBitmap = ImageUtil.downloadByUrl(AccountManager.getInstance(mContext).getLoginBean().avatar);
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new FilterSubscriber<ShareGoods>(mContext) {

@@ -282,9 +282,9 @@ public class WebActivity extends MainBaseActivity {
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 cookieManager.removeSessionCookie();
-                String sToken = String.format("%s=%s", "token", loginBean.realmGet$token());
+                String sToken = String.format("%s=%s", "token", loginBean.token);
                 cookieManager.setCookie(host, sToken);
-                String sRefreshToken = String.format("%s=%s", "refreshToken", loginBean.realmGet$refreshToken());
+                String sRefreshToken = String.format("%s=%s", "refreshToken", loginBean.refreshToken);
                 cookieManager.setCookie(host, sRefreshToken);
                 String dtree = String.format("%s=%s", "dtree", AesUtil.ENCRYPT_KEY);
                 cookieManager.setCookie(host, dtree);

@@ -178,7 +178,7 @@ public class MineFragment extends BaseFragment {
         super.onResume();
         // The refresh is skipped unless the user is logged in and isBindPhone is 1; otherwise the
         // views keep whatever they showed last.
-        if (AccountManager.getInstance(mContext).checkLogin() && AccountManager.getInstance(mContext).getLoginBean().realmGet$isBindPhone() == 1) {
+        if (AccountManager.getInstance(mContext).checkLogin() && AccountManager.getInstance(mContext).getLoginBean().isBindPhone == 1) {
             getData();
         }
     }
@@ -191,7 +191,7 @@ public class MineFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (AccountManager.getInstance(mContext).checkLogin() && AccountManager.getInstance(mContext).getLoginBean().realmGet$isBindPhone() == 1) {
+            if (AccountManager.getInstance(mContext).checkLogin() && AccountManager.getInstance(mContext).getLoginBean().isBindPhone == 1) {
                 getData();
             }
         }
@@ -208,7 +208,7 @@ public class MineFragment extends BaseFragment {
             public void onNext(OwnRes ownRes) {
                 // If any of the four parts is missing, nothing on screen is updated.
                 if (ownRes != null && ownRes.orderStatusCount != null && ownRes.walletInfo != null && ownRes.userInfo != null) {
-                    switch (ownRes.userInfo.realmGet$privilegeType()) {
+                    switch (ownRes.userInfo.privilegeType) {
                         case 1:
                             binding.imgVip.setImageResource(R.mipmap.user_vip);
                             break;
@@ -226,9 +226,9 @@ public class MineFragment extends BaseFragment {
                         default:
                             break;
                     }
-                    binding.head.setUserHead(ownRes.userInfo.realmGet$avatar());
-                    binding.tvName.setText(ownRes.userInfo.realmGet$nickName());
-                    binding.tvId.setText("ID:" + ownRes.userInfo.realmGet$shareCode());
+                    binding.head.setUserHead(ownRes.userInfo.avatar);
+                    binding.tvName.setText(ownRes.userInfo.nickName);
+                    binding.tvId.setText("ID:" + ownRes.userInfo.shareCode);
                     // The tip shows only for a positive withdrawable amount. Zero or negative
                     // hides it.
                     if (ownRes.walletInfo.cashAmount > 0) {

@@ -76,7 +76,7 @@ public class MoneyFragment extends BaseFragment {
         // Loads only for a logged-in account whose isBindPhone flag is 1. Any other value skips
         // the refresh.
         if (AccountManager.getInstance(mContext).checkLogin()
-                && AccountManager.getInstance(mContext).getLoginBean().realmGet$isBindPhone() == 1) {
+                && AccountManager.getInstance(mContext).getLoginBean().isBindPhone == 1) {
             getData();
         }
     }
@@ -88,7 +88,7 @@ public class MoneyFragment extends BaseFragment {
         // is repeated here.
         if (!hidden) {
             if (AccountManager.getInstance(mContext).checkLogin()
-                    && AccountManager.getInstance(mContext).getLoginBean().realmGet$isBindPhone() == 1) {
+                    && AccountManager.getInstance(mContext).getLoginBean().isBindPhone == 1) {
                 getData();
             }
         }

@@ -60,21 +60,21 @@ public class ApiSchedulers<T> implements ObservableTransformer<T, T> {
                                     LoginBean loginBean = AccountManager.getInstance(context).getLoginBean();
                                     if (loginBean != null) {
                                         RefreshTokenReq req = new RefreshTokenReq();
-                                        req.refreshToken = loginBean.realmGet$refreshToken();
+                                        req.refreshToken = loginBean.refreshToken;
                                         // If the refresh call fails, its error ends the chain and
                                         // the original request is not retried.
                                         return Api.getInstance(context).refreshToken(req).flatMap((RefreshToken token) -> {
                                             // Retrofit is updated before resubscribing so that the
                                             // retried request carries the new token.
                                             Api.getInstance(context).updateRetrofit(token.token);
-                                            loginBean.realmSet$token(token.token);
-                                            loginBean.realmSet$encryptKey(token.encryptKey);
-                                            loginBean.realmSet$tokenExp(token.tokenExp);
+                                            loginBean.token = token.token;
+                                            loginBean.encryptKey = token.encryptKey;
+                                            loginBean.tokenExp = token.tokenExp;
                                             // The encryptKey from the refresh response is
                                             // decrypted and stored in the static
                                             // AesUtil.ENCRYPT_KEY, which every AesUtil user
                                             // shares, and this happens before the retry.
-                                            AesUtil.ENCRYPT_KEY = AesUtil.decrypt("AES_KEY_16_CHARS", loginBean.realmGet$encryptKey());
+                                            AesUtil.ENCRYPT_KEY = AesUtil.decrypt("AES_KEY_16_CHARS", loginBean.encryptKey);
                                             AccountManager.getInstance(context).setLoginBean(loginBean);
                                             // Any item emitted from this source makes retryWhen
                                             // resubscribe to the original request.

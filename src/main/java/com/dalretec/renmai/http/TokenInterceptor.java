@@ -34,7 +34,7 @@ public class TokenInterceptor implements Interceptor {
         // With no stored LoginBean, the fields keep their previous values and those are sent as
         // headers.
         if (loginBean != null) {
-            token = loginBean.realmGet$token();
+            token = loginBean.token;
             ts = String.valueOf(System.currentTimeMillis());
             // sign is the AES encryption of this same millisecond timestamp, so ts and sign must
             // always be generated together.

@@ -136,10 +136,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         @Override
                         public void onNext(LoginBean loginBean) {
                             if (loginBean != null) {
-                                Api.getInstance(WXEntryActivity.this.mContext).updateRetrofit(loginBean.realmGet$token());
+                                Api.getInstance(WXEntryActivity.this.mContext).updateRetrofit(loginBean.token);
                                 AccountManager.getInstance(WXEntryActivity.this.mContext).setLoginBean(loginBean);
                                 EventBus.getDefault().post(new FinishActivityBean("LoginActivity"));
-                                if (loginBean.realmGet$isBindPhone() == 1) {
+                                if (loginBean.isBindPhone == 1) {
                                     RouterManager.next(WXEntryActivity.this.mContext, MainActivity.class);
                                 } else {
                                     RouterManager.next(WXEntryActivity.this.mContext, BindPhoneActivity.class);
