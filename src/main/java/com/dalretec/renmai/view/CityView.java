@@ -84,7 +84,7 @@ public class CityView extends LinearLayout {
     /**
      * Shows the cities, already ordered by letter.
      */
-    public void setCities(List<CityEntry> list) {
+    void setCities(List<CityEntry> list) {
         cities.clear();
         cities.addAll(list);
         adapter.notifyDataSetChanged();
@@ -106,7 +106,7 @@ public class CityView extends LinearLayout {
     /**
      * The letter shown at height y of the side bar, or null.
      */
-    public String getLetterAt(float y) {
+    String getLetterAt(float y) {
         for (int i = 0; i < sideBar.getChildCount(); i++) {
             View child = sideBar.getChildAt(i);
             if (y >= child.getTop() && y < child.getBottom()) {
@@ -116,7 +116,7 @@ public class CityView extends LinearLayout {
         return null;
     }
 
-    public void scrollToLetter(String letter) {
+    void scrollToLetter(String letter) {
         for (int i = 0; i < cities.size(); i++) {
             if (isFirstOfLetter(i) && cities.get(i).letter.equals(letter)) {
                 listView.setSelection(i);
