@@ -37,6 +37,11 @@ public class TencentLocationManager {
         return 0;
     }
 
+    /** One location, reported the same way as by requestLocationUpdates. */
+    public int requestSingleFreshLocation(TencentLocationRequest request, TencentLocationListener listener, Looper looper) {
+        return requestLocationUpdates(request, listener);
+    }
+
     public void removeUpdates(TencentLocationListener listener) {
         waiting.remove(listener);
     }
