@@ -65,7 +65,7 @@ public class LaunchUtil {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ToastManager.showMessage((Activity) context, error);
+                ToastManager.showMessage(context, error);
             }
         });
     }
