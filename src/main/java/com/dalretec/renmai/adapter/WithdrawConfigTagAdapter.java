@@ -8,7 +8,7 @@ import com.dalretec.renmai.view.TagAdapter;
 import java.util.List;
 
 /**
- * 提现金额标签; the item stays the bare amount that is sent, the tag shows it in 元.
+ * 提现金额标签：the bare amounts, under the page's "提现金额（元）" label.
  */
 public class WithdrawConfigTagAdapter extends TagAdapter<StringTagView, String> {
 
@@ -18,12 +18,6 @@ public class WithdrawConfigTagAdapter extends TagAdapter<StringTagView, String> 
 
     @Override
     protected StringTagView createView(Context context) {
-        return new StringTagView(context) {
-            @Override
-            public void setItem(String item) {
-                super.setItem(item);
-                textView.setText(item + "元");
-            }
-        };
+        return new StringTagView(context);
     }
 }
