@@ -1,0 +1,203 @@
+package com.dalretec.renmai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalretec.renmai.http.Api;
+import com.dalretec.renmai.manager.AccountManager;
+import com.dalretec.renmai.manager.UserManager;
+import com.dalretec.renmai.utils.Constants;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import io.realm.Realm;
+
+/**
+ * Plays the host's part under Robolectric: runs the backend replacement on 127.0.0.1 and points the
+ * app at it, starts the activities the app asks for, lets the main looper and the network answers
+ * run, and reads what is on screen.
+ */
+public class AppHost {
+    public final BackendServer server;
+    public final Application app;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    public AppHost() {
+        server = BackendServer.start();
+        System.setProperty("renmai.api.url", server.baseUrl());
+        Constants.H5_BASE_URL = server.baseUrl() + "h5";
+        // the app's singletons outlive a test in Robolectric's sandbox: start each run afresh
+        for (Class<?> c : new Class<?>[]{Api.class, AccountManager.class, UserManager.class}) {
+            setStatic(c, c == Api.class ? "instance" : "manager", null);
+        }
+        app = RuntimeEnvironment.getApplication();
+        AccountManager.getInstance(app).clear();
+        UserManager.getInstance(app).clear();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
+        realm.close();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    public void close() {
+        for (ActivityController<? extends Activity> c : started) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        server.stop();
+    }
+
+    static void setStatic(Class<?> c, String name, Object value) {
+        try {
+            Field f = c.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts an activity as the host would, then runs what follows. */
+    public <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
+        settle();
+        return c.get();
+    }
+
+    public <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(app, cls));
+    }
+
+    /** The activity the app asked for last, started; fails when it asked for none. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T next(Class<T> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity was started, expected " + expected.getSimpleName());
+        }
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", expected " + expected.getName());
+        }
+        return start(expected, intent);
+    }
+
+    /**
+     * Runs the main looper until it is idle and no background work is running (requests and image
+     * loads run on RxJava's io threads and Glide's threads, then post to the main looper).
+     */
+    public void settle() {
+        long quietSince = System.currentTimeMillis();
+        long deadline = quietSince + 20000;
+        while (System.currentTimeMillis() < deadline) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle() || busy()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 150) {
+                return;
+            }
+            sleep(10);
+        }
+    }
+
+    private static boolean busy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String n = t.getName();
+            if ((n.startsWith("RxCachedThreadScheduler") || n.startsWith("glide-")) && t.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper until the condition holds. */
+    public void until(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(10);
+        }
+        settle();
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts of the visible TextViews under a view, in drawing order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static String screenText(Activity a) {
+        return String.join(" | ", texts(a.getWindow().getDecorView()));
+    }
+
+    /** Draws a window's views into a PNG file. */
+    public static File screenshot(View decor, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File("target/screenshots", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+}
