@@ -76,6 +76,14 @@ class Endpoints {
             }
             return loginBean(u);
         });
+        srv.on("ucenter/open/login/bindWechat", LOGIN, c -> {
+            if (c.s("code").isEmpty()) throw fail("微信授权失败");
+            String unionid = "wx_" + c.s("code");
+            State.User other = st.user(x -> unionid.equals(x.unionid));
+            if (other != null && other != c.user) throw fail("该微信已绑定其他账号");
+            c.user.unionid = unionid;
+            return loginBean(c.user);
+        });
         srv.on("ucenter/open/login/refreshToken", PUBLIC, c -> {
             State.Session x = st.refresh.get(c.s("refreshToken"));
             if (x == null || x.revoked || x.refreshExp <= st.now()) throw new BackendServer.Fail(BackendServer.SESSION_INVALID, "登录已失效，请重新登录");

@@ -260,7 +260,7 @@ public class MyApplication extends MultiDexApplication {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(this);
             String packageName = context.getPackageName();
-            if (!packageName.equals(processName)) {
+            if (processName != null && !packageName.equals(processName)) {
                 String str = processName;
                 // For example, "com.dalretec.renmai:push" gives the suffix "push". A name with no
                 // colon is used whole.

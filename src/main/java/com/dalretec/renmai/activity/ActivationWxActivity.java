@@ -5,11 +5,16 @@ import android.view.View;
 
 import com.dalretec.renmai.MainTopBarBaseActivity;
 import com.dalretec.renmai.R;
+import com.dalretec.renmai.bean.FinishActivityBean;
 import com.dalretec.renmai.databinding.ActivityActivationWxBinding;
 import com.dalretec.renmai.utils.Constants;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class ActivationWxActivity extends MainTopBarBaseActivity {
 
@@ -21,6 +26,21 @@ public class ActivationWxActivity extends MainTopBarBaseActivity {
     public void initContentView(Bundle savedInstanceState) {
         binding = (ActivityActivationWxBinding) getContentViewBinding();
         setTitle("绑定微信");
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** MainActivity posts this name once WeChat is linked. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(FinishActivityBean data) {
+        if ("ActivationWxActivity".equals(data.name)) {
+            finish();
+        }
     }
 
     @Override

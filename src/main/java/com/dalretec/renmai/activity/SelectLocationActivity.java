@@ -101,6 +101,8 @@ public class SelectLocationActivity extends MainBaseActivity {
     public void initData(Bundle savedInstanceState) {
         cityName = getIntentString("cityName");
         locationName = getIntentString("locationName");
+        lat = getIntent().getDoubleExtra("lat", 0);
+        lng = getIntent().getDoubleExtra("lng", 0);
         binding.tvCity.setText(cityName);
         binding.tvLocation.setText(locationName);
 
@@ -114,8 +116,7 @@ public class SelectLocationActivity extends MainBaseActivity {
 
         binding.llSearch.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            // lat and lng stay 0.0 until location() succeeds on this screen. The incoming intent
-            // supplies only the names.
+            // lat and lng come with the incoming intent, or from location() on this screen.
             bundle.putDouble("lat", lat);
             bundle.putDouble("lng", lng);
             bundle.putString("locationName", locationName);
@@ -148,7 +149,7 @@ public class SelectLocationActivity extends MainBaseActivity {
             Intent intent = new Intent();
             intent.putExtra("cityName", cityName);
             intent.putExtra("locationName", locationName);
-            // Returns 0.0, 0.0 unless relocation has succeeded on this screen.
+            // Returns the incoming coordinates, or those of a relocation on this screen.
             intent.putExtra("lat", lat);
             intent.putExtra("lng", lng);
             setResult(Activity.RESULT_OK, intent);

@@ -20,6 +20,7 @@ import com.dalretec.renmai.http.Api;
 import com.dalretec.renmai.http.FilterSubscriber;
 import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.request.AuthWechatReq;
+import com.dalretec.renmai.request.BindWxReq;
 import com.dalretec.renmai.utils.Constants;
 import com.dalretec.renmai.utils.LaunchUtil;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -145,6 +146,26 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                                     RouterManager.next(WXEntryActivity.this.mContext, BindPhoneActivity.class);
                                 }
                             }
+                            WXEntryActivity.this.finish();
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            ToastManager.showMessage(WXEntryActivity.this.mContext, error);
+                            WXEntryActivity.this.finish();
+                        }
+                    });
+                } else if ("activation".equals(Constants.state)) {
+                    // Links WeChat to the signed-in user; MainActivity then closes ActivationWxActivity.
+                    BindWxReq bindReq = new BindWxReq();
+                    bindReq.code = code;
+                    bindReq.uid = AccountManager.getInstance(mContext).getUserId();
+                    Api.getInstance(mContext).bindWechat(bindReq).subscribe(new FilterSubscriber<LoginBean>(mContext) {
+                        @Override
+                        public void onNext(LoginBean loginBean) {
+                            AccountManager.getInstance(WXEntryActivity.this.mContext).setLoginBean(loginBean);
+                            RouterManager.next(WXEntryActivity.this.mContext, MainActivity.class);
                             WXEntryActivity.this.finish();
                         }
 
