@@ -7,6 +7,7 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -78,11 +79,17 @@ class State {
     final List<Share> shares = new ArrayList<>();
     int dayOffset;
 
-    /** Reads seed.json with "{base}" replaced by the server's base URL; seed times count back from now. */
-    State(String base) throws Exception {
+    /**
+     * Reads seed.json with "{base}" replaced by the server's base URL, each top-level entry of changes
+     * (a JSON object, may be null) in place of seed.json's; seed times count back from now.
+     */
+    State(String base, String changes) throws Exception {
         try (InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json")) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", base);
-            s = new Gson().fromJson(text, Seed.class);
+            JsonObject seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", base)).getAsJsonObject();
+            if (changes != null) {
+                JsonParser.parseString(changes.replace("{base}", base)).getAsJsonObject().entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+            }
+            s = new Gson().fromJson(seed, Seed.class);
         }
         cfg = s.config;
         long t0 = System.currentTimeMillis();

@@ -45,7 +45,12 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     public AppHost() {
-        server = BackendServer.start();
+        this(null);
+    }
+
+    /** seedChanges: top-level entries of the backend's seed.json that this run replaces (JSON), or null. */
+    public AppHost(String seedChanges) {
+        server = BackendServer.start(seedChanges);
         System.setProperty("renmai.api.url", server.baseUrl());
         Constants.H5_BASE_URL = server.baseUrl() + "h5";
         // the app's singletons outlive a test in Robolectric's sandbox: start each run afresh
