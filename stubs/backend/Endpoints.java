@@ -120,7 +120,7 @@ class Endpoints {
         });
         srv.on("nl/app/user/shareInfo", LOGIN, c -> m("shareCode", c.user.shareCode, "shareUrl", shareUrl(c.user),
                 "nickName", c.user.nickName, "avatar", avatar(c.user)));
-        srv.on("nl/app/user/cofig", LOGIN, c -> m("customerService", h5 + "/service", "about", h5 + "/about",
+        srv.on("nl/app/user/cofig", LOGIN, c -> m("customerService", h5 + "/service", "about", "renmai://about",
                 "privacyPolicy", h5 + "/privacy", "userAgreement", h5 + "/agreement",
                 "phone", bound(c.user) ? c.user.phone.substring(0, 3) + "****" + c.user.phone.substring(7) : ""));
         srv.on("nl/app/friend/queryFriends", LOGIN, c -> page(invitees(c.user).stream()
@@ -373,7 +373,6 @@ class Endpoints {
             case "integral-desc": title = "D豆说明"; body = "D豆来自订单返利、文章分享与阅读，可在下单时抵扣。"; break;
             case "agreement": title = "用户协议"; break;
             case "privacy": title = "隐私政策"; break;
-            case "about": title = "关于我们"; break;
             case "service": title = "在线客服"; break;
             case "download": title = "下载 " + st.cfg.latestName; body = st.cfg.updateContent; break;
             default: return null;
