@@ -1,0 +1,124 @@
+package com.dalretec.renmai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalretec.renmai.activity.AboutActivity;
+import com.dalretec.renmai.activity.FeedbackActivity;
+import com.dalretec.renmai.activity.MapActivity;
+import com.dalretec.renmai.activity.PrivacyActivity;
+import com.dalretec.renmai.activity.SettingActivity;
+import com.dalretec.renmai.activity.UserRouterActivity;
+import com.dalretec.renmai.activity.WebActivity;
+import com.dalretec.renmai.databinding.ActivityWebBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J40 the map and navigation, J42 articles, J44 feedback, J45 about. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PagesJobsTest {
+    private AppHost host;
+    private String base;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        base = host.server.baseUrl();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private void install(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        shadowOf(host.app.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void merchantOnTheMapAndNavigation() {
+        WebActivity web = WebJobsTest.open(host, base + "h5/product-details/g1?stationId=s1", WebActivity.class);
+        ((ActivityWebBinding) web.getViewDataBinding()).wvWeb.navigate("{\"lat\":30.2745,\"lng\":120.156,\"merchantName\":\"武林牛排馆\","
+                + "\"merchantAddress\":\"拱墅区武林广场1号\",\"merchantLogo\":\"" + base + "img/logo-m1.png\",\"distance\":\"96m\"}");
+        MapActivity map = host.next(MapActivity.class);
+        assertEquals("武林牛排馆", ((TextView) map.findViewById(R.id.tv_shop)).getText().toString());
+        assertEquals("拱墅区武林广场1号", ((TextView) map.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("96m", ((TextView) map.findViewById(R.id.tv_distance)).getText().toString());
+        // the logo loaded: the marker view was drawn into the map's marker and left the layout
+        assertNull(map.findViewById(R.id.maker));
+
+        // mistake: no map app on the phone
+        map.findViewById(R.id.btn_nav).performClick();
+        assertEquals("你手机上没有安装地图软件", ShadowToast.getTextOfLatestToast());
+
+        install("com.autonavi.minimap");
+        install("com.tencent.map");
+        map.findViewById(R.id.btn_nav).performClick();
+        Dialog nav = host.dialog();
+        assertEquals(View.VISIBLE, nav.findViewById(R.id.btn_amap).getVisibility());
+        assertEquals(View.GONE, nav.findViewById(R.id.btn_baidu).getVisibility());
+        assertEquals(View.VISIBLE, nav.findViewById(R.id.btn_tx).getVisibility());
+        nav.findViewById(R.id.btn_amap).performClick();
+        Intent amap = shadowOf(host.app).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", amap.getPackage());
+        assertTrue(amap.getDataString(), amap.getDataString().startsWith("androidamap://route?")
+                && amap.getDataString().contains("&dlat=30.2745&dlon=120.156&dname=" + android.net.Uri.encode("拱墅区武林广场1号")));
+        nav.findViewById(R.id.btn_tx).performClick();
+        assertTrue(shadowOf(host.app).getNextStartedActivity().getDataString().contains("&tocoord=30.2745,120.156"));
+    }
+
+    @Test
+    public void feedbackFromAppLink() {
+        FeedbackActivity feedback = WebJobsTest.appLink(host, "renmai://feedback", FeedbackActivity.class);
+        assertTrue(AppHost.screenText(feedback).contains("意见建议"));
+        TextView content = feedback.findViewById(R.id.content);
+
+        // mistake: only spaces
+        content.setText("   ");
+        feedback.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请填写意见建议", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+
+        content.setText("希望多一些夜宵团购");
+        feedback.findViewById(R.id.btn_submit).performClick();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aboutFromAppLinkAndFromSettings() {
+        AboutActivity about = WebJobsTest.appLink(host, "renmai://about", AboutActivity.class);
+        assertEquals("版本：1.0.0（1）", ((TextView) about.findViewById(R.id.tv_ver)).getText().toString());
+        about.findViewById(R.id.fwxy).performClick();
+        host.next(UserRouterActivity.class);
+        about.findViewById(R.id.yssm).performClick();
+        host.next(PrivacyActivity.class);
+
+        WebJobsTest.login(host);
+        SettingActivity settings = host.start(SettingActivity.class);
+        settings.findViewById(R.id.about).performClick();
+        Intent intent = shadowOf(host.app).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), host.app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+}
