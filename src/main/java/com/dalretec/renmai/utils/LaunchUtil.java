@@ -70,7 +70,7 @@ public class LaunchUtil {
         });
     }
 
-    private static void start(Context context, Intent intent) {
+    static void start(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
