@@ -78,6 +78,7 @@ public class BottomBar extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(titles.get(i));
             title.setTextSize(11);
+            title.setGravity(Gravity.CENTER);
             title.setTextColor(textColor);
             tab.addView(title);
             final int position = i;
