@@ -25,6 +25,9 @@ public class WeChatHost {
         info.packageName = WECHAT;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = WECHAT;
+        // WeChat names its pay entry in its manifest's meta-data; the SDK sends pay requests there
+        info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", WECHAT + ".plugin.base.stub.WXPayEntryActivity");
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
