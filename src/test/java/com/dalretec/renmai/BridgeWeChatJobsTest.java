@@ -81,6 +81,10 @@ public class BridgeWeChatJobsTest {
         assertEquals(link, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertEquals("招牌奶茶两杯", req.message.title);
         assertTrue(req.message.thumbData.length > 0);
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp();
+        shared.transaction = req.transaction;
+        host.start(WXEntryActivity.class, WeChatHost.reply(host.app, shared));
+        assertEquals("分享完成", ShadowToast.getTextOfLatestToast());
 
         page.shareWith("{\"type\":0,\"text\":\"一点茶第二杯半价\"}");
         assertEquals(View.GONE, host.dialog().findViewById(R.id.btn_save).getVisibility());

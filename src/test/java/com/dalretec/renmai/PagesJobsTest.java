@@ -13,14 +13,23 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalretec.renmai.activity.AboutActivity;
 import com.dalretec.renmai.activity.FeedbackActivity;
 import com.dalretec.renmai.activity.MapActivity;
+import com.dalretec.renmai.activity.MyWxArticleShareActivity;
 import com.dalretec.renmai.activity.PrivacyActivity;
 import com.dalretec.renmai.activity.SettingActivity;
+import com.dalretec.renmai.activity.ShareWxArticleActivity;
 import com.dalretec.renmai.activity.UserRouterActivity;
 import com.dalretec.renmai.activity.WebActivity;
+import com.dalretec.renmai.activity.WxArticleActivity;
+import com.dalretec.renmai.activity.WxArticleDetailsActivity;
+import com.base.library.widget.RecyclerViewBase;
 import com.dalretec.renmai.databinding.ActivityWebBinding;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +48,9 @@ public class PagesJobsTest {
 
     @Before
     public void setUp() {
-        host = new AppHost();
+        host = new AppHost("{\"articles\": ["
+                + "{\"id\": \"n1\", \"title\": \"武林夜市小吃攻略\", \"author\": \"人脉小编\", \"description\": \"十元吃遍夜市\", \"imgs\": [\"{base}img/article-n1.png\"], \"top\": 1, \"showType\": 1},"
+                + "{\"id\": \"n2\", \"title\": \"运河边的周末\", \"author\": \"城市漫游\", \"description\": \"慢走看风景\", \"imgs\": [\"{base}img/article-n2.png\"], \"top\": 0, \"showType\": 2}]}");
         base = host.server.baseUrl();
     }
 
@@ -86,6 +97,37 @@ public class PagesJobsTest {
                 && amap.getDataString().contains("&dlat=30.2745&dlon=120.156&dname=" + android.net.Uri.encode("拱墅区武林广场1号")));
         nav.findViewById(R.id.btn_tx).performClick();
         assertTrue(shadowOf(host.app).getNextStartedActivity().getDataString().contains("&tocoord=30.2745,120.156"));
+    }
+
+    @Test
+    public void shareArticlesForDBeansFromAppLink() {
+        WebJobsTest.login(host);
+        WxArticleActivity list = WebJobsTest.appLink(host, "renmai://article", WxArticleActivity.class);
+        String screen = AppHost.screenText(list);
+        assertTrue(screen, screen.contains("我的分享(0)") && screen.contains("武林夜市小吃攻略") && screen.contains("运河边的周末"));
+        RecyclerView rows = ((RecyclerViewBase) list.findViewById(R.id.rv)).getRecyclerView();
+        rows.getChildAt(1).performClick();
+        WxArticleDetailsActivity details = host.next(WxArticleDetailsActivity.class);
+        assertEquals(base + "h5/article/n1", WebJobsTest.engine(details.findViewById(R.id.wv_web)).getLastLoadedUrl());
+        details.findViewById(R.id.btn_share).performClick();
+        ShareWxArticleActivity share = host.next(ShareWxArticleActivity.class);
+        assertTrue(((TextView) share.findViewById(R.id.tv_time)).getText().toString().startsWith("有效时间：23时59分"));
+
+        // mistake: WeChat isn't installed
+        share.findViewById(R.id.btn_share_wx).performClick();
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+        WeChatHost.install(host.app);
+        share.findViewById(R.id.btn_share_pyq).performClick();
+        host.settle();
+        SendMessageToWX.Req req = new SendMessageToWX.Req(WeChatHost.takeRequest(host.app));
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
+        assertTrue(((WXWebpageObject) req.message.mediaObject).webpageUrl.startsWith(base + "h5/article/n1?share="));
+        assertEquals("武林夜市小吃攻略", req.message.title);
+
+        // my shares: the share earned its D-beans, the reads are still to be settled
+        list.findViewById(R.id.tv_share_count).performClick();
+        screen = AppHost.screenText(host.next(MyWxArticleShareActivity.class));
+        assertTrue(screen, screen.contains("武林夜市小吃攻略") && screen.contains("5D豆") && screen.contains("待结算"));
     }
 
     @Test

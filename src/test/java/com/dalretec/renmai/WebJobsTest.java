@@ -17,7 +17,6 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.base.library.utils.SharedUtils;
 import com.dalretec.renmai.activity.FullscreenWebActivity;
