@@ -1,0 +1,162 @@
+package com.dalretec.renmai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.base.library.widget.RecyclerViewBase;
+import com.dalretec.renmai.activity.IncomeDetailsActivity;
+import com.dalretec.renmai.activity.MyWalletActivity;
+import com.dalretec.renmai.activity.OrderActivity;
+import com.dalretec.renmai.activity.WebActivity;
+import com.dalretec.renmai.activity.WithdrawActivity;
+import com.dalretec.renmai.activity.WithdrawRecordActivity;
+import com.dalretec.renmai.http.Api;
+import com.dalretec.renmai.manager.AccountManager;
+import com.dalretec.renmai.request.LoginPhoneReq;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The wallet and order jobs (J26–J30) of the seed user 1001, on ledgers each test gives the backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WalletJobsTest {
+    /** Cash: two estimated and two settled commissions (4 and 15), 5 withdrawn, 1 refused: 10 left. */
+    private static final String WALLET = """
+            {"cash": [],
+             "income": [{"uid": 1001, "kind": "cash", "settle": 1, "amount": 2.5, "goodsId": "g2", "buyer": 1002, "orderAmount": 39.8, "daysAgo": 1},
+                        {"uid": 1001, "kind": "cash", "settle": 1, "amount": 1.5, "goodsId": "g4", "buyer": 1004, "orderAmount": 59, "daysAgo": 2},
+                        {"uid": 1001, "kind": "cash", "settle": 2, "amount": 12, "goodsId": "g1", "buyer": 1002, "orderAmount": 198, "daysAgo": 12},
+                        {"uid": 1001, "kind": "cash", "settle": 2, "amount": 3, "goodsId": "g5", "buyer": 1004, "orderAmount": 29, "daysAgo": 13}],
+             "withdrawals": [{"uid": 1001, "amount": "5", "account": "13800138000", "name": "王五", "auditStatus": 1, "paymentStatus": 1, "daysAgo": 4},
+                             {"uid": 1001, "amount": "1", "account": "13800138000", "name": "王五", "auditStatus": 2, "paymentStatus": 0, "daysAgo": 6}]}
+            """;
+    private AppHost host;
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    /** Stores the LoginBean the backend's loginPwd answers for 13800138000, as the login screen does. */
+    private void login(String seed) {
+        host = new AppHost(seed);
+        LoginPhoneReq req = new LoginPhoneReq();
+        req.phone = "13800138000";
+        req.pwd = "123456";
+        Api.getInstance(host.app).loginPhone(req).subscribe(bean -> AccountManager.getInstance(host.app).setLoginBean(bean));
+        host.settle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> rows(View list) {
+        return AppHost.texts(((RecyclerViewBase) list).getRecyclerView());
+    }
+
+    /** The list on page i of a screen's ViewPager. */
+    private static View page(Activity a, int i) {
+        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.view_pager);
+        return ((com.base.library.adapter.PagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.rv);
+    }
+
+    private void tab(Activity a, int i) {
+        ((ViewGroup) a.findViewById(R.id.magic_indicator)).getChildAt(i).performClick();
+        host.settle();
+    }
+
+    @Test
+    public void walletShowsBalance() {
+        login(WALLET);
+        MyWalletActivity wallet = host.start(MyWalletActivity.class);
+        assertEquals("10", text(wallet, R.id.cash_amount));
+        assertEquals("¥4", text(wallet, R.id.cash_to_settle_amount));
+        assertEquals("¥15", text(wallet, R.id.cash_accumulative_amount));
+    }
+
+    @Test
+    public void incomeDetailsByTab() {
+        login(WALLET);
+        host.start(MyWalletActivity.class).findViewById(R.id.cash_to_settle_amount).performClick();
+        IncomeDetailsActivity income = host.next(IncomeDetailsActivity.class);
+        assertEquals(List.of("招牌奶茶两杯", "+2.5", "精致美甲", "+1.5"), rows(page(income, 0)).stream().filter(t -> !t.startsWith("20")).toList());
+        tab(income, 1);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) income.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(List.of("双人牛排套餐", "+12", "洗车精洗一次", "+3"), rows(page(income, 1)).stream().filter(t -> !t.startsWith("20")).toList());
+        tab(income, 2);
+        assertEquals(List.of("暂无数据"), AppHost.texts(page(income, 2)));
+    }
+
+    @Test
+    public void withdrawWithAppAndServerChecks() {
+        login(WALLET);
+        host.server.config().amounts = List.of("5", "50");
+        host.start(MyWalletActivity.class).findViewById(R.id.btn_withdraw).performClick();
+        WithdrawActivity withdraw = host.next(WithdrawActivity.class);
+        assertEquals("提现申请后3个工作日内到账，手续费1.0％", text(withdraw, R.id.tv_tips));
+        ViewGroup tags = withdraw.findViewById(R.id.single_flow_layout);
+        assertEquals(List.of("5", "50"), AppHost.texts(tags));
+        ((EditText) withdraw.findViewById(R.id.et_pay_type)).setText("13800138000");
+        withdraw.findViewById(R.id.btn_submit).performClick();
+        host.settle();
+        assertEquals("请输入支付宝真实姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) withdraw.findViewById(R.id.et_name)).setText("王五");
+        tags.getChildAt(1).performClick();
+        withdraw.findViewById(R.id.btn_submit).performClick();
+        host.settle();
+        assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
+        tags.getChildAt(0).performClick();
+        withdraw.findViewById(R.id.btn_submit).performClick();
+        host.settle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(withdraw.isFinishing());
+        assertEquals("5", text(host.start(MyWalletActivity.class), R.id.cash_amount));
+    }
+
+    @Test
+    public void withdrawRecords() {
+        login(WALLET);
+        host.start(MyWalletActivity.class).findViewById(R.id.ll_withdraw_record).performClick();
+        WithdrawRecordActivity records = host.next(WithdrawRecordActivity.class);
+        RecyclerViewBase rv = records.findViewById(R.id.rv);
+        assertEquals(List.of("¥5", "已到账", "¥1", "审核不通过"), rows(rv).stream().filter(t -> !t.startsWith("20")).toList());
+        TextView refused = rv.getRecyclerView().getChildAt(1).findViewById(R.id.tv_status);
+        assertEquals(0xFFFF2A2A, refused.getCurrentTextColor());
+        System.out.println(AppHost.screenText(records));
+    }
+
+    @Test
+    public void ordersByStatusOpenAndPay() {
+        login("""
+                {"orders": [{"uid": 1001, "orderNo": "RM2024050100000001", "goodsId": "g1", "specId": "sp11", "specName": "双人餐", "quantity": 1, "status": 1, "apt": 1, "deduction": 100},
+                            {"uid": 1001, "orderNo": "RM2024050100000003", "goodsId": "g4", "specId": "sp41", "specName": "单色", "quantity": 1, "status": 4, "apt": 2}]}
+                """);
+        OrderActivity orders = host.start(OrderActivity.class, new android.content.Intent(host.app, OrderActivity.class).putExtra("index", 1));
+        RecyclerViewBase dyy = (RecyclerViewBase) page(orders, 1);
+        System.out.println(rows(dyy));
+        View row = dyy.getRecyclerView().getChildAt(0);
+        row.performClick();
+        WebActivity detail = host.next(WebActivity.class);
+        System.out.println(detail.getIntent().getStringExtra("url") + " " + AppHost.screenText(detail));
+        row.findViewById(R.id.btn_buy).performClick();
+        WebActivity pay = host.next(WebActivity.class);
+        System.out.println(pay.getIntent().getStringExtra("url") + " " + AppHost.screenText(pay));
+        tab(orders, 3);
+        System.out.println(rows(page(orders, 3)));
+    }
+}
