@@ -31,9 +31,13 @@ import com.dalretec.renmai.activity.MyCollectActivity;
 import com.dalretec.renmai.activity.MyFriendsActivity;
 import com.dalretec.renmai.activity.SettingActivity;
 import com.dalretec.renmai.activity.WebActivity;
+import com.dalretec.renmai.fragment.MineFragment;
 import com.dalretec.renmai.http.Api;
 import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.request.LoginPhoneReq;
+import com.dalretec.renmai.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,6 +84,10 @@ public class MineJobsTest {
         return v.getVisibility() == View.VISIBLE ? v.getText().toString() : "";
     }
 
+    private static List<String> rows(View list) {
+        return AppHost.texts(((RecyclerViewBase) list).getRecyclerView());
+    }
+
     @Test
     public void profileSummaryOnTheMineTab() {
         host = new AppHost("""
@@ -91,12 +99,12 @@ public class MineJobsTest {
                  "ddou": [{"uid": 1001, "type": 1, "amount": 20, "desc": "活动奖励"}, {"uid": 1001, "type": 2, "amount": 5, "desc": "订单抵扣"}],
                  "cash": [], "withdrawals": [],
                  "favorites": [{"uid": 1001, "goodsId": "g1"}, {"uid": 1001, "goodsId": "g8"}],
-                 "orders": [{"uid": 1001, "orderNo": "RM1", "goodsId": "g1", "specId": "sp11", "specName": "双人餐", "quantity": 1, "status": 1, "apt": 1},
-                            {"uid": 1001, "orderNo": "RM2", "goodsId": "g4", "specId": "sp41", "specName": "单色", "quantity": 1, "status": 4, "apt": 2}]}
+                 "orders": [{"uid": 1001, "orderNo": "RM2024050100000001", "goodsId": "g1", "specId": "sp11", "specName": "双人餐", "quantity": 1, "status": 1, "apt": 1},
+                            {"uid": 1001, "orderNo": "RM2024050100000003", "goodsId": "g4", "specId": "sp41", "specName": "单色", "quantity": 1, "status": 4, "apt": 2}]}
                 """);
         login();
         View mine = main(3).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.dalretec.renmai.fragment.MineFragment).findFirst().get().getView();
+                .filter(f -> f instanceof MineFragment).findFirst().get().getView();
         assertEquals("老王", text(mine, R.id.tv_name));
         assertEquals("ID:R101001", text(mine, R.id.tv_id));
         assertEquals("可提现12.00", text(mine, R.id.tv_tips));
@@ -107,11 +115,7 @@ public class MineJobsTest {
         assertEquals("1", text(mine, R.id.order_dyy_num));
         assertEquals("", text(mine, R.id.order_dxf_num));
         assertEquals("1", text(mine, R.id.order_finish_num));
-        assertTrue(mine.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
-    }
-
-    private static java.util.List<String> rows(View list) {
-        return AppHost.texts(((RecyclerViewBase) list).getRecyclerView());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.banner).getVisibility());
     }
 
     @Test
@@ -156,13 +160,23 @@ public class MineJobsTest {
     }
 
     @Test
-    public void inviteCardSave() {
+    public void inviteCardShareAndSave() {
         host = new AppHost(null);
         login();
+        WeChatHost.install(host.app);
         InvitationActivity invite = host.start(InvitationActivity.class);
         assertEquals("老王", text(invite.getWindow().getDecorView(), R.id.tv_name));
         assertNotNull(((ImageView) invite.findViewById(R.id.img_qr)).getDrawable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        invite.findViewById(R.id.btn_share_wx).performClick();
+        SendMessageToWX.Req sent = new SendMessageToWX.Req();
+        sent.fromBundle(WeChatHost.takeRequest(host.app));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
+        assertTrue(((WXImageObject) sent.message.mediaObject).imageData.length > 0);
+        SendMessageToWX.Resp done = new SendMessageToWX.Resp();
+        done.transaction = sent.transaction;
+        host.start(WXEntryActivity.class, WeChatHost.reply(host.app, done));
+        assertEquals("分享完成", ShadowToast.getTextOfLatestToast());
         shadowOf(host.app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         invite.findViewById(R.id.btn_save).performClick();
         host.settle();

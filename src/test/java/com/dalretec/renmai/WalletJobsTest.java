@@ -1,15 +1,19 @@
 package com.dalretec.renmai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.base.library.adapter.PagerAdapter;
 import com.base.library.widget.RecyclerViewBase;
 import com.dalretec.renmai.activity.IncomeDetailsActivity;
 import com.dalretec.renmai.activity.MyWalletActivity;
@@ -20,6 +24,7 @@ import com.dalretec.renmai.activity.WithdrawRecordActivity;
 import com.dalretec.renmai.http.Api;
 import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.request.LoginPhoneReq;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,14 +70,15 @@ public class WalletJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The texts of the rows on screen, times left out. */
     private static List<String> rows(View list) {
-        return AppHost.texts(((RecyclerViewBase) list).getRecyclerView());
+        return AppHost.texts(((RecyclerViewBase) list).getRecyclerView()).stream().filter(t -> !t.matches("\\d{4}-.*")).toList();
     }
 
     /** The list on page i of a screen's ViewPager. */
     private static View page(Activity a, int i) {
-        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.view_pager);
-        return ((com.base.library.adapter.PagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.rv);
+        ViewPager pager = a.findViewById(R.id.view_pager);
+        return ((PagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.rv);
     }
 
     private void tab(Activity a, int i) {
@@ -94,10 +100,10 @@ public class WalletJobsTest {
         login(WALLET);
         host.start(MyWalletActivity.class).findViewById(R.id.cash_to_settle_amount).performClick();
         IncomeDetailsActivity income = host.next(IncomeDetailsActivity.class);
-        assertEquals(List.of("招牌奶茶两杯", "+2.5", "精致美甲", "+1.5"), rows(page(income, 0)).stream().filter(t -> !t.startsWith("20")).toList());
+        assertEquals(List.of("招牌奶茶两杯", "+2.5", "精致美甲", "+1.5"), rows(page(income, 0)));
         tab(income, 1);
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) income.findViewById(R.id.view_pager)).getCurrentItem());
-        assertEquals(List.of("双人牛排套餐", "+12", "洗车精洗一次", "+3"), rows(page(income, 1)).stream().filter(t -> !t.startsWith("20")).toList());
+        assertEquals(1, ((ViewPager) income.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(List.of("双人牛排套餐", "+12", "洗车精洗一次", "+3"), rows(page(income, 1)));
         tab(income, 2);
         assertEquals(List.of("暂无数据"), AppHost.texts(page(income, 2)));
     }
@@ -134,10 +140,32 @@ public class WalletJobsTest {
         host.start(MyWalletActivity.class).findViewById(R.id.ll_withdraw_record).performClick();
         WithdrawRecordActivity records = host.next(WithdrawRecordActivity.class);
         RecyclerViewBase rv = records.findViewById(R.id.rv);
-        assertEquals(List.of("¥5", "已到账", "¥1", "审核不通过"), rows(rv).stream().filter(t -> !t.startsWith("20")).toList());
+        assertEquals(List.of("¥5", "已到账", "¥1", "审核不通过"), rows(rv));
         TextView refused = rv.getRecyclerView().getChildAt(1).findViewById(R.id.tv_status);
         assertEquals(0xFFFF2A2A, refused.getCurrentTextColor());
-        System.out.println(AppHost.screenText(records));
+    }
+
+    /** Records come 20 a page: a full page offers more, a short one ends it, a pull starts again; the other statuses. */
+    @Test
+    public void withdrawRecordsPagedWithEachStatus() {
+        StringBuilder rows = new StringBuilder();
+        int[][] status = {{0, 0}, {1, 0}, {1, 2}};
+        for (int i = 0; i < 21; i++) {
+            rows.append(i == 0 ? "" : ",").append(String.format("{\"uid\": 1001, \"amount\": \"%d\", \"auditStatus\": %d, \"paymentStatus\": %d, \"daysAgo\": %d}",
+                    i + 1, status[i % 3][0], status[i % 3][1], i));
+        }
+        login("{\"withdrawals\": [" + rows + "]}");
+        RecyclerViewBase rv = host.start(WithdrawRecordActivity.class).findViewById(R.id.rv);
+        assertEquals(20, rv.getAdapter().getItemCount());
+        assertEquals(List.of("¥1", "审核中", "¥2", "提现处理中", "¥3", "提现失败"), rows(rv).subList(0, 6));
+        SmartRefreshLayout pull = (SmartRefreshLayout) rv.getRecyclerView().getParent();
+        assertTrue(pull.autoLoadMore());
+        host.settle();
+        assertEquals(21, rv.getAdapter().getItemCount());
+        assertFalse(pull.autoLoadMore());
+        assertTrue(pull.autoRefresh());
+        host.settle();
+        assertEquals(20, rv.getAdapter().getItemCount());
     }
 
     @Test
@@ -146,17 +174,17 @@ public class WalletJobsTest {
                 {"orders": [{"uid": 1001, "orderNo": "RM2024050100000001", "goodsId": "g1", "specId": "sp11", "specName": "双人餐", "quantity": 1, "status": 1, "apt": 1, "deduction": 100},
                             {"uid": 1001, "orderNo": "RM2024050100000003", "goodsId": "g4", "specId": "sp41", "specName": "单色", "quantity": 1, "status": 4, "apt": 2}]}
                 """);
-        OrderActivity orders = host.start(OrderActivity.class, new android.content.Intent(host.app, OrderActivity.class).putExtra("index", 1));
-        RecyclerViewBase dyy = (RecyclerViewBase) page(orders, 1);
-        System.out.println(rows(dyy));
-        View row = dyy.getRecyclerView().getChildAt(0);
+        OrderActivity orders = host.start(OrderActivity.class, new Intent(host.app, OrderActivity.class).putExtra("index", 1));
+        RecyclerViewBase toReserve = (RecyclerViewBase) page(orders, 1);
+        assertEquals(List.of("订单号：RM2024050100000001", "双人牛排套餐", "双人餐  x1", "实付：¥98.00", "D豆抵扣：¥1.00", "查看订单", "购买"), rows(toReserve));
+        String h5 = host.server.baseUrl() + "h5/";
+        View row = toReserve.getRecyclerView().getChildAt(0);
         row.performClick();
-        WebActivity detail = host.next(WebActivity.class);
-        System.out.println(detail.getIntent().getStringExtra("url") + " " + AppHost.screenText(detail));
+        assertEquals(h5 + "order-detail?orderNo=RM2024050100000001", host.next(WebActivity.class).getIntent().getStringExtra("url"));
         row.findViewById(R.id.btn_buy).performClick();
-        WebActivity pay = host.next(WebActivity.class);
-        System.out.println(pay.getIntent().getStringExtra("url") + " " + AppHost.screenText(pay));
+        assertEquals(h5 + "create-order?goodsId=g1&specId=sp11&orderNo=RM2024050100000001", host.next(WebActivity.class).getIntent().getStringExtra("url"));
         tab(orders, 3);
-        System.out.println(rows(page(orders, 3)));
+        // a completed order can't be bought again
+        assertEquals(List.of("订单号：RM2024050100000003", "精致美甲", "单色  x1", "实付：¥59.00", "查看订单"), rows(page(orders, 3)));
     }
 }
