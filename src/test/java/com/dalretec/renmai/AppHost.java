@@ -53,6 +53,7 @@ public class AppHost {
         server = BackendServer.start(seedChanges);
         System.setProperty("renmai.api.url", server.baseUrl());
         Constants.H5_BASE_URL = server.baseUrl() + "h5";
+        Constants.isValid = false;
         // the app's singletons outlive a test in Robolectric's sandbox: start each run afresh
         for (Class<?> c : new Class<?>[]{Api.class, AccountManager.class, UserManager.class}) {
             setStatic(c, c == Api.class ? "instance" : "manager", null);
