@@ -1,0 +1,171 @@
+package com.dalretec.renmai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.base.library.utils.DateUtils;
+import com.base.library.utils.SharedUtils;
+import com.base.library.widget.RecyclerViewBase;
+import com.dalretec.renmai.activity.MainActivity;
+import com.dalretec.renmai.activity.WebActivity;
+import com.dalretec.renmai.databinding.ActivityWebBinding;
+import com.dalretec.renmai.databinding.DialogBannerAdBinding;
+import com.dalretec.renmai.databinding.FragmentHomeBinding;
+import com.dalretec.renmai.dialog.BannerAdDialog;
+import com.dalretec.renmai.fragment.HomeFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Locale;
+
+/** Jobs of the home tab: goods (J10), daily pop-up ads (J13), customer service (J14). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeJobsTest {
+    private AppHost host;
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    /** Starts the app's home screen; the privacy dialog was agreed to on an earlier start. */
+    static MainActivity home(AppHost host) {
+        host.server.config().latestCode = 1;
+        SharedUtils.saveData(host.app, "home_dialog", false);
+        return host.start(MainActivity.class);
+    }
+
+    static FragmentHomeBinding homeOf(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (FragmentHomeBinding) ((HomeFragment) f).getViewDataBinding();
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    static String shown(RecyclerViewBase list) {
+        return String.join(" | ", AppHost.texts(list));
+    }
+
+    static String pageOf(WebActivity web) {
+        return ((ActivityWebBinding) web.getViewDataBinding()).wvWeb.getUrl();
+    }
+
+    /** n goods of station s1 in category 1, on sale: g1 nearest the place but oldest, gn newest. */
+    static String goods(int n) {
+        StringBuilder b = new StringBuilder("[");
+        for (int i = 1; i <= n; i++) {
+            b.append(i > 1 ? "," : "").append(String.format(Locale.ROOT, "{\"goodsId\": \"g%d\", \"goodsName\": \"好物%d\","
+                    + " \"stationId\": \"s1\", \"shopName\": \"店%d\", \"district\": \"拱墅区\", \"merchantId\": \"m%d\", \"categories\": [\"1\"],"
+                    + " \"goodsType\": 2, \"finalPrice\": \"10\", \"marketPrice\": \"20\", \"rebateAmount\": 1, \"ddouRebateAmount\": \"5\","
+                    + " \"stock\": 9, \"sales\": 1, \"status\": 1, \"startHours\": %d, \"endHours\": 48, \"lat\": %.4f, \"lng\": 120.1551}",
+                    i, i, i, i, i - 30, 30.2741 + i * 0.001));
+        }
+        return b.append("]").toString();
+    }
+
+    @Test
+    public void browseGoodsByStationCategoryAndSortAndOpenOne() {
+        host = new AppHost("{\"popAds\": [], \"goods\": " + goods(2) + ", \"categories\": ["
+                + "{\"id\": \"1\", \"categoryName\": \"美食\"}, {\"id\": \"2\", \"categoryName\": \"丽人\"}]}");
+        host.server.config().latestCode = 1;
+        MainActivity main = host.start(MainActivity.class);
+        // first start: the privacy dialog, agreed to
+        host.dialog().findViewById(R.id.queding).performClick();
+        assertFalse((Boolean) SharedUtils.getData(host.app, "home_dialog", true));
+
+        FragmentHomeBinding home = homeOf(main);
+        assertEquals("武林广场", home.tvLocation.getText().toString());
+        assertEquals("武林广场站", home.tvStation.getText().toString());
+        assertEquals(2, ((ViewPager) home.banner.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertEquals(4, home.llNav1.getChildCount());
+        assertEquals("[推荐, 美食, 丽人]", AppHost.texts(home.singleFlowLayout).toString());
+        // nearest first
+        assertTrue(shown(home.rv), shown(home.rv).matches("好物1 \\| 店1 \\| 111m .*好物2 \\| 店2 \\| 222m .*"));
+
+        home.magicIndicator.getChildAt(1).performClick(); // 最新
+        assertEquals(View.GONE, home.rv.getVisibility());
+        assertEquals(View.VISIBLE, home.rvNew.getVisibility());
+        host.settle();
+        assertTrue(shown(home.rvNew), shown(home.rvNew).matches("好物2 .*好物1 .*"));
+
+        // a category with no goods: the list says so
+        home.singleFlowLayout.getChildAt(2).performClick();
+        host.settle();
+        assertEquals("暂无数据", shown(home.rvNew));
+        home.singleFlowLayout.getChildAt(1).performClick();
+        host.settle();
+        assertEquals(2, home.rvNew.getAdapter().getItemCount());
+
+        home.rvNew.getRecyclerView().getChildAt(0).performClick();
+        WebActivity web = host.next(WebActivity.class);
+        assertEquals(host.server.baseUrl() + "h5/product-details/g2?stationId=s1", pageOf(web));
+    }
+
+    @Test
+    public void homeListsPageTwentyAtATime() {
+        host = new AppHost("{\"popAds\": [], \"goods\": " + goods(21) + "}");
+        FragmentHomeBinding home = homeOf(home(host));
+        assertEquals(20, home.rv.getAdapter().getItemCount());
+
+        home.refreshLayout.autoLoadMore(); // pulled up at the end of the list
+        host.settle();
+        assertEquals(21, home.rv.getAdapter().getItemCount());
+        assertTrue(shown(home.rv), shown(home.rv).contains("好物21"));
+        // a short page was the last one
+        assertFalse(home.refreshLayout.autoLoadMore());
+
+        home.refreshLayout.autoRefresh(); // pulled down
+        host.settle();
+        assertEquals(20, home.rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dailyPopUpAdsShowOnceAndOpenTheirLink() {
+        host = new AppHost("{\"popAds\": ["
+                + "{\"id\": \"p1\", \"picUrl\": \"{base}img/pop-a.png\", \"jumpUrl\": \"{base}h5/integral-desc\", \"sort\": 1},"
+                + "{\"id\": \"p2\", \"picUrl\": \"{base}img/pop-b.png\", \"jumpUrl\": \"{base}h5/service\", \"sort\": 2}]}");
+        home(host);
+        Dialog dialog = host.dialog();
+        assertTrue(dialog instanceof BannerAdDialog && dialog.isShowing());
+        assertEquals(DateUtils.getReqDate(), SharedUtils.getData(host.app, "adDialogLastTime", ""));
+        DialogBannerAdBinding ads = (DialogBannerAdBinding) ((BannerAdDialog) dialog).getViewBinding();
+        ViewPager pager = ads.banner.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+
+        ((ViewGroup) pager).getChildAt(0).performClick();
+        WebActivity web = host.next(WebActivity.class);
+        assertEquals(host.server.baseUrl() + "h5/integral-desc", pageOf(web));
+        ads.close.performClick();
+        assertFalse(dialog.isShowing());
+
+        // started again the same day: no pop-up
+        host.start(MainActivity.class);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertEquals(1, shown.stream().filter(d -> d instanceof BannerAdDialog).count());
+    }
+
+    @Test
+    public void customerServiceOpensTheServicePage() {
+        host = new AppHost("{\"popAds\": []}");
+        FragmentHomeBinding home = homeOf(home(host));
+        home.myService.performClick();
+        WebActivity web = host.next(WebActivity.class);
+        assertEquals(host.server.baseUrl() + "h5/service?device=android&header=none", pageOf(web));
+    }
+}
