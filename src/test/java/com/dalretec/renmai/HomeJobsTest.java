@@ -66,15 +66,20 @@ public class HomeJobsTest {
         return ((ActivityWebBinding) web.getViewDataBinding()).wvWeb.getUrl();
     }
 
-    /** n goods of station s1 in category 1, on sale: g1 nearest the place but oldest, gn newest. */
+    /** Goods i ("好物i") of a station, on sale in category 1, started 30 - i hours ago. */
+    static String good(int i, String station, double lat, double lng) {
+        return String.format(Locale.ROOT, "{\"goodsId\": \"g%d\", \"goodsName\": \"好物%d\", \"stationId\": \"%s\","
+                + " \"shopName\": \"店%d\", \"district\": \"拱墅区\", \"merchantId\": \"m%d\", \"categories\": [\"1\"],"
+                + " \"goodsType\": 2, \"finalPrice\": \"10\", \"marketPrice\": \"20\", \"rebateAmount\": 1, \"ddouRebateAmount\": \"5\","
+                + " \"stock\": 9, \"sales\": %d, \"status\": 1, \"startHours\": %d, \"endHours\": 48, \"lat\": %.4f, \"lng\": %.4f}",
+                i, i, station, i, i, i, i - 30, lat, lng);
+    }
+
+    /** n goods of station s1: g1 nearest the GPS position but oldest, gn newest. */
     static String goods(int n) {
         StringBuilder b = new StringBuilder("[");
         for (int i = 1; i <= n; i++) {
-            b.append(i > 1 ? "," : "").append(String.format(Locale.ROOT, "{\"goodsId\": \"g%d\", \"goodsName\": \"好物%d\","
-                    + " \"stationId\": \"s1\", \"shopName\": \"店%d\", \"district\": \"拱墅区\", \"merchantId\": \"m%d\", \"categories\": [\"1\"],"
-                    + " \"goodsType\": 2, \"finalPrice\": \"10\", \"marketPrice\": \"20\", \"rebateAmount\": 1, \"ddouRebateAmount\": \"5\","
-                    + " \"stock\": 9, \"sales\": 1, \"status\": 1, \"startHours\": %d, \"endHours\": 48, \"lat\": %.4f, \"lng\": 120.1551}",
-                    i, i, i, i, i - 30, 30.2741 + i * 0.001));
+            b.append(i > 1 ? "," : "").append(good(i, "s1", 30.2741 + i * 0.001, 120.1551));
         }
         return b.append("]").toString();
     }
