@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,13 +15,24 @@ import androidx.viewpager.widget.ViewPager;
 import com.base.library.utils.DateUtils;
 import com.base.library.utils.SharedUtils;
 import com.base.library.widget.RecyclerViewBase;
+import com.dalretec.renmai.activity.LoginActivity;
 import com.dalretec.renmai.activity.MainActivity;
+import com.dalretec.renmai.activity.ShareGoodsActivity;
 import com.dalretec.renmai.activity.WebActivity;
+import com.dalretec.renmai.databinding.ActivityShareGoodsBinding;
 import com.dalretec.renmai.databinding.ActivityWebBinding;
 import com.dalretec.renmai.databinding.DialogBannerAdBinding;
+import com.dalretec.renmai.databinding.DialogShareGoodsBinding;
 import com.dalretec.renmai.databinding.FragmentHomeBinding;
 import com.dalretec.renmai.dialog.BannerAdDialog;
+import com.dalretec.renmai.dialog.ShareGoodsDialog;
 import com.dalretec.renmai.fragment.HomeFragment;
+import com.dalretec.renmai.http.Api;
+import com.dalretec.renmai.manager.AccountManager;
+import com.dalretec.renmai.request.LoginPhoneReq;
+import com.dalretec.renmai.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,11 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs of the home tab: goods (J10), daily pop-up ads (J13), customer service (J14). */
+/** Jobs of the home tab: goods (J10), sharing them (J15), daily pop-up ads (J13), customer service (J14). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeJobsTest {
@@ -138,6 +152,56 @@ public class HomeJobsTest {
         home.refreshLayout.autoRefresh(); // pulled down
         host.settle();
         assertEquals(20, home.rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void shareGoodsToWeChatAndSaveItsPoster() {
+        host = new AppHost("{\"popAds\": [], \"goods\": " + goods(2) + "}");
+        FragmentHomeBinding home = homeOf(home(host));
+        View share = home.rv.getRecyclerView().getChildAt(1).findViewById(R.id.ll_share);
+        share.performClick(); // as a guest
+        host.next(LoginActivity.class);
+
+        LoginPhoneReq req = new LoginPhoneReq();
+        req.phone = "13800138000";
+        req.pwd = "123456";
+        Api.getInstance(host.app).loginPhone(req).subscribe(bean -> AccountManager.getInstance(host.app).setLoginBean(bean));
+        host.settle();
+        share.performClick();
+        host.settle();
+        DialogShareGoodsBinding sheet = (DialogShareGoodsBinding) ((ShareGoodsDialog) host.dialog()).getViewBinding();
+        sheet.btnShareWx.performClick(); // WeChat is not on this phone
+        assertEquals("沒有安裝微信", ShadowToast.getTextOfLatestToast());
+
+        WeChatHost.install(host.app);
+        share.performClick();
+        host.settle();
+        sheet = (DialogShareGoodsBinding) ((ShareGoodsDialog) host.dialog()).getViewBinding();
+        sheet.btnSharePyq.performClick();
+        host.settle();
+        SendMessageToWX.Req sent = new SendMessageToWX.Req();
+        sent.fromBundle(WeChatHost.takeRequest(host.app));
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.scene);
+        assertEquals("好物2", sent.message.title);
+        assertEquals(host.server.baseUrl() + "h5/product-details/g2?stationId=s1&shareCode=R101001",
+                ((WXWebpageObject) sent.message.mediaObject).webpageUrl);
+        assertTrue(sent.message.thumbData.length > 0);
+        SendMessageToWX.Resp done = new SendMessageToWX.Resp();
+        done.transaction = sent.transaction;
+        host.start(WXEntryActivity.class, WeChatHost.reply(host.app, done));
+        assertEquals("分享完成", ShadowToast.getTextOfLatestToast());
+
+        // the poster: the goods picture with a QR code of its page, saved to the gallery
+        share.performClick();
+        host.settle();
+        ((DialogShareGoodsBinding) ((ShareGoodsDialog) host.dialog()).getViewBinding()).btnSave.performClick();
+        ShareGoodsActivity poster = host.next(ShareGoodsActivity.class);
+        ActivityShareGoodsBinding page = (ActivityShareGoodsBinding) poster.getViewDataBinding();
+        Bitmap shown = ((BitmapDrawable) page.img.getDrawable()).getBitmap();
+        assertEquals(360, shown.getWidth());
+        assertEquals(640, shown.getHeight());
+        page.btnSave.performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
