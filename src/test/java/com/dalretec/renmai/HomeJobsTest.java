@@ -3,13 +3,16 @@ package com.dalretec.renmai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.base.library.utils.DateUtils;
@@ -134,6 +137,38 @@ public class HomeJobsTest {
         home.rvNew.getRecyclerView().getChildAt(0).performClick();
         WebActivity web = host.next(WebActivity.class);
         assertEquals(host.server.baseUrl() + "h5/product-details/g2?stationId=s1", pageOf(web));
+    }
+
+    /** The card's picture of a resource image (status stamp or buy button). */
+    private static int picture(View card, int id) {
+        return shadowOf(((ImageView) card.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void goodsCardsShowTheirSaleState() {
+        host = new AppHost("{\"popAds\": [], \"goods\": [" + good(1, "s1", 30.2751, 120.1551).replace("\"stock\": 9", "\"stock\": 0")
+                + ", " + good(2, "s1", 30.2761, 120.1551).replace("\"endHours\": 48", "\"endHours\": -2")
+                + ", " + good(3, "s1", 30.2771, 120.1551).replace("\"startHours\": -27", "\"startHours\": 12")
+                + ", " + good(4, "s1", 30.2781, 120.1551)
+                + ", " + good(5, "s1", 30.2791, 120.1551).replace("\"endHours\": 48", "\"endHours\": 200") + "]}");
+        RecyclerView cards = homeOf(home(host)).rv.getRecyclerView();
+        String[] shown = new String[5];
+        for (int i = 0; i < 5; i++) {
+            shown[i] = String.join(" | ", AppHost.texts(cards.getChildAt(i)));
+        }
+        // sold out, ended: a stamp on the picture and no countdown
+        assertEquals(R.mipmap.goods_img_yqg, picture(cards.getChildAt(0), R.id.goods_img_status));
+        assertEquals(R.mipmap.item_yqg, picture(cards.getChildAt(0), R.id.btn_buy));
+        assertEquals(R.mipmap.goods_img_qgjs, picture(cards.getChildAt(1), R.id.goods_img_status));
+        assertEquals(R.mipmap.item_qgjs, picture(cards.getChildAt(1), R.id.btn_buy));
+        assertFalse(shown[0] + shown[1], (shown[0] + shown[1]).contains("距"));
+        // starting in 12 hours; ending in 2 days; ending in more than a week: no countdown
+        assertTrue(shown[2], shown[2].matches(".*距开始 \\| 00 \\| 天 \\| 1[01] \\| : .*"));
+        assertEquals(R.mipmap.item_jjks, picture(cards.getChildAt(2), R.id.btn_buy));
+        assertTrue(shown[3], shown[3].matches(".*距结束 \\| 0[12] \\| 天 .*"));
+        assertEquals(R.mipmap.item_jjjj, picture(cards.getChildAt(3), R.id.btn_buy));
+        assertFalse(shown[4], shown[4].contains("距"));
+        assertEquals(R.mipmap.item_ljqg, picture(cards.getChildAt(4), R.id.btn_buy));
     }
 
     @Test
