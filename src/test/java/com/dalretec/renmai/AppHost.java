@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 /**
@@ -78,6 +79,10 @@ public class AppHost {
             }
         }
         server.stop();
+        // RxJava's threads outlive the test too: stop what the app left running on them (the
+        // countdowns of goods cards tick for days) so that it doesn't keep later runs busy
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     static void setStatic(Class<?> c, String name, Object value) {
