@@ -18,7 +18,6 @@ import com.dalretec.renmai.databinding.FragmentRecommendBinding;
 import com.dalretec.renmai.databinding.FragmentStationsBinding;
 import com.dalretec.renmai.fragment.RecommendFragment;
 import com.dalretec.renmai.fragment.StationsFragment;
-import com.dalretec.renmai.utils.Constants;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,7 +37,6 @@ public class StationsJobsTest {
 
     @After
     public void tearDown() {
-        Constants.isValid = false;
         host.close();
     }
 
