@@ -77,8 +77,19 @@ public class LocationJobsTest {
         assertEquals("武林广场", picker.tvLocation.getText().toString());
         assertEquals(View.GONE, picker.llHistory.getVisibility());
 
-        // the city: jump to S on the letter bar, tap 上海市
-        picker.tvCity.performClick();
+        picker.llSearch.performClick();
+        SearchLocationActivity search = host.next(SearchLocationActivity.class);
+        ActivitySearchLocationBinding searcher = (ActivitySearchLocationBinding) search.getViewDataBinding();
+        assertEquals("杭州市", searcher.tvCity.getText().toString());
+        searcher.btnSearch.performClick(); // nothing typed yet
+        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
+        searcher.etSearch.setText("广场");
+        host.settle();
+        assertEquals("武林广场", AppHost.texts(searcher.rv).get(0));
+        assertEquals(1, searcher.rv.getAdapter().getItemCount());
+
+        // another city: jump to S on the letter bar, tap 上海市; the search runs again there
+        searcher.tvCity.performClick();
         SelectCityActivity cities = host.next(SelectCityActivity.class);
         ViewGroup cityView = ((ActivitySelectCityBinding) cities.getContentViewBinding()).cityView;
         ListView list = (ListView) cityView.getChildAt(0);
@@ -92,15 +103,9 @@ public class LocationJobsTest {
         }
         list.performItemClick(list.getChildAt(row), list.getFirstVisiblePosition() + row, 0);
         assertTrue(cities.isFinishing());
-        assertEquals("上海市", picker.tvCity.getText().toString());
-
-        picker.llSearch.performClick();
-        SearchLocationActivity search = host.next(SearchLocationActivity.class);
-        ActivitySearchLocationBinding searcher = (ActivitySearchLocationBinding) search.getViewDataBinding();
-        searcher.btnSearch.performClick(); // nothing typed yet
-        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
-        searcher.etSearch.setText("广场");
         host.settle();
+        assertEquals("上海市", searcher.tvCity.getText().toString());
+        assertEquals("上海市", picker.tvCity.getText().toString());
         String found = HomeJobsTest.shown(searcher.rv);
         assertTrue(found, found.matches("人民广场 .*世纪广场 .*") && !found.contains("武林"));
 
