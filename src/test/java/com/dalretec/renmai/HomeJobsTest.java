@@ -116,6 +116,8 @@ public class HomeJobsTest {
         assertEquals("武林广场站", home.tvStation.getText().toString());
         assertEquals(2, ((ViewPager) home.banner.findViewById(R.id.viewpager)).getAdapter().getCount());
         assertEquals(4, home.llNav1.getChildCount());
+        home.llNav1.getChildAt(3).performClick(); // 在线客服
+        assertEquals(host.server.baseUrl() + "h5/service", pageOf(host.next(WebActivity.class)));
         assertEquals("[推荐, 美食, 丽人]", AppHost.texts(home.singleFlowLayout).toString());
         // nearest first
         assertTrue(shown(home.rv), shown(home.rv).matches("好物1 \\| 店1 \\| 111m .*好物2 \\| 店2 \\| 222m .*"));
