@@ -35,6 +35,7 @@ import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.request.LoginPhoneReq;
 import com.dalretec.renmai.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.After;
@@ -228,7 +229,7 @@ public class HomeJobsTest {
         host.start(WXEntryActivity.class, WeChatHost.reply(host.app, done));
         assertEquals("分享完成", ShadowToast.getTextOfLatestToast());
 
-        // the poster: the goods picture with a QR code of its page, saved to the gallery
+        // the poster: the goods picture with a QR code of its page, sent to a chat and saved to the gallery
         share.performClick();
         host.settle();
         ((DialogShareGoodsBinding) ((ShareGoodsDialog) host.dialog()).getViewBinding()).btnSave.performClick();
@@ -237,6 +238,10 @@ public class HomeJobsTest {
         Bitmap shown = ((BitmapDrawable) page.img.getDrawable()).getBitmap();
         assertEquals(360, shown.getWidth());
         assertEquals(640, shown.getHeight());
+        page.btnShareWx.performClick();
+        sent.fromBundle(WeChatHost.takeRequest(host.app));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
+        assertTrue(((WXImageObject) sent.message.mediaObject).imageData.length > 0);
         page.btnSave.performClick();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
