@@ -128,8 +128,9 @@ public class AppHost {
         long quietSince = System.currentTimeMillis();
         long deadline = quietSince + 20000;
         while (System.currentTimeMillis() < deadline) {
-            if (!shadowOf(Looper.getMainLooper()).isIdle() || busy()) {
-                shadowOf(Looper.getMainLooper()).idle();
+            // runs what is due (answers, and ticks of countdowns, which don't keep it waiting)
+            shadowOf(Looper.getMainLooper()).idle();
+            if (busy()) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 150) {
                 return;
