@@ -14,9 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalretec.renmai.bean.LoginBean;
 import com.dalretec.renmai.http.Api;
 import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.manager.UserManager;
+import com.dalretec.renmai.request.LoginPhoneReq;
 import com.dalretec.renmai.utils.Constants;
 
 import org.robolectric.Robolectric;
@@ -33,6 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import io.realm.Realm;
 
 /**
@@ -70,6 +73,23 @@ public class AppHost {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Stores the login the backend answers, as the login screens do (for jobs that aren't the login). */
+    public LoginBean logIn(Observable<LoginBean> login) {
+        LoginBean[] bean = new LoginBean[1];
+        login.subscribe(b -> bean[0] = b);
+        until(() -> bean[0] != null);
+        AccountManager.getInstance(app).setLoginBean(bean[0]);
+        return bean[0];
+    }
+
+    /** Seed user 1001 (13800138000 / 123456, phone bound), through the password login. */
+    public LoginBean logIn() {
+        LoginPhoneReq req = new LoginPhoneReq();
+        req.phone = "13800138000";
+        req.pwd = "123456";
+        return logIn(Api.getInstance(app).loginPhone(req));
     }
 
     public void close() {

@@ -142,7 +142,7 @@ public class BridgeWeChatJobsTest {
 
     @Test
     public void linkAWeChatAccountFromAppLink() {
-        WebJobsTest.login(host);
+        host.logIn();
         ActivationWxActivity activation = WebJobsTest.appLink(host, "renmai://activation", ActivationWxActivity.class);
         // mistake: WeChat isn't installed
         activation.findViewById(R.id.btn_submit).performClick();

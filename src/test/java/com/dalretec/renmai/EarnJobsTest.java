@@ -25,9 +25,6 @@ import com.dalretec.renmai.dialog.GetAdVideoDialog;
 import com.dalretec.renmai.dialog.IntoBalanceDialog;
 import com.dalretec.renmai.dialog.SignDialog;
 import com.dalretec.renmai.fragment.MoneyFragment;
-import com.dalretec.renmai.http.Api;
-import com.dalretec.renmai.manager.AccountManager;
-import com.dalretec.renmai.request.LoginPhoneReq;
 import com.dalretec.renmai.utils.Constants;
 
 import org.junit.After;
@@ -61,15 +58,6 @@ public class EarnJobsTest {
         host.close();
     }
 
-    /** Stores the login the backend gives 13800138000 / 123456 (user 1001, phone bound), as the login screen does. */
-    static void logIn(AppHost host) {
-        LoginPhoneReq req = new LoginPhoneReq();
-        req.phone = "13800138000";
-        req.pwd = "123456";
-        Api.getInstance(host.app).loginPhone(req).subscribe(b -> AccountManager.getInstance(host.app).setLoginBean(b));
-        host.until(() -> AccountManager.getInstance(host.app).checkLogin());
-    }
-
     /** The home screen in normal mode with the privacy terms agreed before. */
     static MainActivity home(AppHost host) {
         Constants.isValid = false;
@@ -97,7 +85,7 @@ public class EarnJobsTest {
     View earn;
 
     void openEarnTab() {
-        logIn(host);
+        host.logIn();
         main = home(host);
         earn = earnTab(host, main);
     }
@@ -128,7 +116,7 @@ public class EarnJobsTest {
         main = home(host);
         tab(host, main, 2);
         assertEquals(LoginActivity.class.getName(), shadowOf(host.app).getNextStartedActivity().getComponent().getClassName());
-        logIn(host);
+        host.logIn();
         earn = earnTab(host, main);
         assertEquals("1150", text(R.id.tv_ddou));
         assertEquals("约¥1.15", text(R.id.my_ddou));

@@ -30,9 +30,6 @@ import com.dalretec.renmai.databinding.FragmentHomeBinding;
 import com.dalretec.renmai.dialog.BannerAdDialog;
 import com.dalretec.renmai.dialog.ShareGoodsDialog;
 import com.dalretec.renmai.fragment.HomeFragment;
-import com.dalretec.renmai.http.Api;
-import com.dalretec.renmai.manager.AccountManager;
-import com.dalretec.renmai.request.LoginPhoneReq;
 import com.dalretec.renmai.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -200,11 +197,7 @@ public class HomeJobsTest {
         share.performClick(); // as a guest
         host.next(LoginActivity.class);
 
-        LoginPhoneReq req = new LoginPhoneReq();
-        req.phone = "13800138000";
-        req.pwd = "123456";
-        Api.getInstance(host.app).loginPhone(req).subscribe(bean -> AccountManager.getInstance(host.app).setLoginBean(bean));
-        host.settle();
+        host.logIn();
         share.performClick();
         host.settle();
         DialogShareGoodsBinding sheet = (DialogShareGoodsBinding) ((ShareGoodsDialog) host.dialog()).getViewBinding();

@@ -16,7 +16,6 @@ import com.dalretec.renmai.http.Api;
 import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.request.AuthWechatReq;
 import com.dalretec.renmai.request.EmptyBodyReq;
-import com.dalretec.renmai.request.LoginPhoneReq;
 import com.dalretec.renmai.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import io.reactivex.Observable;
 
 /** J6 WeChat login, J7 password login, J8 bind a phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,28 +45,11 @@ public class LoginJobsTest {
         host.close();
     }
 
-    /** Stores the login the server answers, as the login screens do (for jobs that aren't the login). */
-    static LoginBean store(AppHost host, Observable<LoginBean> login) {
-        LoginBean[] bean = new LoginBean[1];
-        login.subscribe(b -> bean[0] = b);
-        host.until(() -> bean[0] != null);
-        AccountManager.getInstance(host.app).setLoginBean(bean[0]);
-        return bean[0];
-    }
-
-    /** User 1001, phone bound. */
-    static LoginBean loginByPassword(AppHost host) {
-        LoginPhoneReq req = new LoginPhoneReq();
-        req.phone = "13800138000";
-        req.pwd = "123456";
-        return store(host, Api.getInstance(host.app).loginPhone(req));
-    }
-
     /** User 1003 (WeChat code "seed_mei"), no phone. */
     static LoginBean loginUnbound(AppHost host) {
         AuthWechatReq req = new AuthWechatReq();
         req.code = "seed_mei";
-        return store(host, Api.getInstance(host.app).authWx(req));
+        return host.logIn(Api.getInstance(host.app).authWx(req));
     }
 
     @Test

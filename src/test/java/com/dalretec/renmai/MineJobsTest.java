@@ -32,9 +32,7 @@ import com.dalretec.renmai.activity.MyFriendsActivity;
 import com.dalretec.renmai.activity.SettingActivity;
 import com.dalretec.renmai.activity.WebActivity;
 import com.dalretec.renmai.fragment.MineFragment;
-import com.dalretec.renmai.http.Api;
 import com.dalretec.renmai.manager.AccountManager;
-import com.dalretec.renmai.request.LoginPhoneReq;
 import com.dalretec.renmai.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -59,15 +57,6 @@ public class MineJobsTest {
     @After
     public void tearDown() {
         host.close();
-    }
-
-    /** Stores the LoginBean the backend's loginPwd answers for 13800138000, as the login screen does. */
-    private void login() {
-        LoginPhoneReq req = new LoginPhoneReq();
-        req.phone = "13800138000";
-        req.pwd = "123456";
-        Api.getInstance(host.app).loginPhone(req).subscribe(bean -> AccountManager.getInstance(host.app).setLoginBean(bean));
-        host.settle();
     }
 
     /** The main screen with the privacy notice already agreed to, on the given tab (tapped as the user does). */
@@ -102,7 +91,7 @@ public class MineJobsTest {
                  "orders": [{"uid": 1001, "orderNo": "RM2024050100000001", "goodsId": "g1", "specId": "sp11", "specName": "双人餐", "quantity": 1, "status": 1, "apt": 1},
                             {"uid": 1001, "orderNo": "RM2024050100000003", "goodsId": "g4", "specId": "sp41", "specName": "单色", "quantity": 1, "status": 4, "apt": 2}]}
                 """);
-        login();
+        host.logIn();
         View mine = main(3).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get().getView();
         assertEquals("老王", text(mine, R.id.tv_name));
@@ -123,7 +112,7 @@ public class MineJobsTest {
         host = new AppHost("""
                 {"favorites": [{"uid": 1001, "goodsId": "g1", "daysAgo": 1}, {"uid": 1001, "goodsId": "g8", "daysAgo": 2}]}
                 """);
-        login();
+        host.logIn();
         MyCollectActivity collect = host.start(MyCollectActivity.class);
         RecyclerViewBase rv = collect.findViewById(R.id.rv);
         assertEquals(List.of("双人牛排套餐", "¥99", "¥198", "删除", "美发护理套餐", "¥79", "¥199", "删除"), rows(rv));
@@ -149,7 +138,7 @@ public class MineJobsTest {
                            {"id": 1004, "phone": "13700137000", "nickName": "小周", "shareCode": "R101004", "inviter": "R101001"},
                            {"id": 1005, "nickName": "阿强", "shareCode": "R101005", "inviter": "R101001"}]}
                 """);
-        login();
+        host.logIn();
         MyFriendsActivity friends = host.start(MyFriendsActivity.class);
         ViewPager pager = friends.findViewById(R.id.view_pager);
         assertEquals(List.of("小李", "小周"), rows(((PagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv)));
@@ -162,7 +151,7 @@ public class MineJobsTest {
     @Test
     public void inviteCardShareAndSave() {
         host = new AppHost(null);
-        login();
+        host.logIn();
         WeChatHost.install(host.app);
         InvitationActivity invite = host.start(InvitationActivity.class);
         assertEquals("老王", text(invite.getWindow().getDecorView(), R.id.tv_name));
@@ -196,7 +185,7 @@ public class MineJobsTest {
     public void settingsAndLogOut() {
         host = new AppHost(null);
         host.server.config().latestCode = 1;
-        login();
+        host.logIn();
         MainActivity main = main(3);
         main.findViewById(R.id.btn_setting).performClick();
         SettingActivity settings = host.next(SettingActivity.class);

@@ -101,7 +101,7 @@ public class PagesJobsTest {
 
     @Test
     public void shareArticlesForDBeansFromAppLink() {
-        WebJobsTest.login(host);
+        host.logIn();
         WxArticleActivity list = WebJobsTest.appLink(host, "renmai://article", WxArticleActivity.class);
         String screen = AppHost.screenText(list);
         assertTrue(screen, screen.contains("我的分享(0)") && screen.contains("武林夜市小吃攻略") && screen.contains("运河边的周末"));
@@ -157,7 +157,7 @@ public class PagesJobsTest {
         about.findViewById(R.id.yssm).performClick();
         host.next(PrivacyActivity.class);
 
-        WebJobsTest.login(host);
+        host.logIn();
         SettingActivity settings = host.start(SettingActivity.class);
         settings.findViewById(R.id.about).performClick();
         Intent intent = shadowOf(host.app).getNextStartedActivity();

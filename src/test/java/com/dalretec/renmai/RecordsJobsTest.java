@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.library.widget.RecyclerViewBase;
 import com.dalretec.renmai.activity.GoldCoinDetailsActivity;
@@ -40,7 +39,7 @@ public class RecordsJobsTest {
     /** Logs 1001 in, opens the earn tab and taps one of its views. */
     View earnTab(String seed) {
         host = new AppHost(seed);
-        EarnJobsTest.logIn(host);
+        host.logIn();
         return EarnJobsTest.earnTab(host, EarnJobsTest.home(host));
     }
 

@@ -89,7 +89,7 @@ public class SessionJobsTest {
 
     @Test
     public void anExpiredTokenIsRefreshedAndAnExpiredSessionGoesToLogin() {
-        LoginBean login = LoginJobsTest.loginByPassword(host);
+        LoginBean login = host.logIn();
         host.server.setDayOffset(1);
         MyWalletActivity wallet = host.start(MyWalletActivity.class);
         assertEquals("3.75", ((ActivityMyWalletBinding) wallet.getViewDataBinding()).cashAmount.getText().toString());

@@ -101,7 +101,7 @@ public class StartupJobsTest {
     @Test
     public void openingGoesToMainForAMemberUnderReviewAndForAGuestWhenTheCheckFails() {
         host.server.config().reviewVersions = Arrays.asList("1.0.0");
-        LoginJobsTest.loginByPassword(host);
+        host.logIn();
         host.start(WelcomeActivity.class);
         MainActivity main = host.next(MainActivity.class);
         assertEquals("爆品 | 站点 | 推荐 | 我的", String.join(" | ", AppHost.texts(main.findViewById(R.id.bottom_bar))));

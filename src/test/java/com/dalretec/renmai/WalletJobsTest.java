@@ -21,9 +21,6 @@ import com.dalretec.renmai.activity.OrderActivity;
 import com.dalretec.renmai.activity.WebActivity;
 import com.dalretec.renmai.activity.WithdrawActivity;
 import com.dalretec.renmai.activity.WithdrawRecordActivity;
-import com.dalretec.renmai.http.Api;
-import com.dalretec.renmai.manager.AccountManager;
-import com.dalretec.renmai.request.LoginPhoneReq;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -56,14 +53,10 @@ public class WalletJobsTest {
         host.close();
     }
 
-    /** Stores the LoginBean the backend's loginPwd answers for 13800138000, as the login screen does. */
+    /** A backend with the given seed changes, signed in as user 1001. */
     private void login(String seed) {
         host = new AppHost(seed);
-        LoginPhoneReq req = new LoginPhoneReq();
-        req.phone = "13800138000";
-        req.pwd = "123456";
-        Api.getInstance(host.app).loginPhone(req).subscribe(bean -> AccountManager.getInstance(host.app).setLoginBean(bean));
-        host.settle();
+        host.logIn();
     }
 
     private static String text(Activity a, int id) {

@@ -24,10 +24,6 @@ import com.dalretec.renmai.activity.OpenBrowserActivity;
 import com.dalretec.renmai.activity.WebActivity;
 import com.dalretec.renmai.bean.LoginBean;
 import com.dalretec.renmai.databinding.ActivityWebBinding;
-import com.dalretec.renmai.http.Api;
-import com.dalretec.renmai.http.FilterSubscriber;
-import com.dalretec.renmai.manager.AccountManager;
-import com.dalretec.renmai.request.LoginPhoneReq;
 import com.dalretec.renmai.utils.AesUtil;
 import com.dalretec.renmai.utils.LaunchUtil;
 import com.dalretec.renmai.view.MyWebView;
@@ -68,23 +64,6 @@ public class WebJobsTest {
     @After
     public void tearDown() {
         host.close();
-    }
-
-    /** Signs in as seed user 1001 with the login the backend answers, as the password screen does. */
-    static LoginBean login(AppHost host) {
-        LoginPhoneReq req = new LoginPhoneReq();
-        req.phone = "13800138000";
-        req.pwd = "123456";
-        AtomicReference<LoginBean> bean = new AtomicReference<>();
-        Api.getInstance(host.app).loginPhone(req).subscribe(new FilterSubscriber<LoginBean>(host.app) {
-            @Override
-            public void onNext(LoginBean b) {
-                bean.set(b);
-            }
-        });
-        host.until(() -> bean.get() != null);
-        AccountManager.getInstance(host.app).setLoginBean(bean.get());
-        return bean.get();
     }
 
     /** Opens a link as the app does (LaunchUtil) and starts the screen it asks for. */
@@ -144,7 +123,7 @@ public class WebJobsTest {
 
     @Test
     public void webPageCarriesLoginShowsTitleGoesBackAndPicksAFile() {
-        LoginBean bean = login(host);
+        LoginBean bean = host.logIn();
         String page = base + "h5/product-details/g1?stationId=s1";
         WebActivity web = open(host, page, WebActivity.class);
         ActivityWebBinding b = (ActivityWebBinding) web.getViewDataBinding();
@@ -224,7 +203,7 @@ public class WebJobsTest {
 
     @Test
     public void rewardVideoFromAPageUntilTheDailyLimit() {
-        login(host);
+        host.logIn();
         host.server.config().videoDailyViews = 1;
         WebActivity web = open(host, base + "h5/integral-desc", WebActivity.class);
         MyWebView page = ((ActivityWebBinding) web.getViewDataBinding()).wvWeb;
