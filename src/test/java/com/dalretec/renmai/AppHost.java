@@ -31,11 +31,18 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
 
 /**
@@ -55,6 +62,7 @@ public class AppHost {
     /** seedChanges: top-level entries of the backend's seed.json that this run replaces (JSON), or null. */
     public AppHost(String seedChanges) {
         server = BackendServer.start(seedChanges);
+        ioTasks = new AtomicInteger();
         System.setProperty("renmai.api.url", server.baseUrl());
         Constants.H5_BASE_URL = server.baseUrl() + "h5";
         Constants.isValid = false;
@@ -141,8 +149,8 @@ public class AppHost {
     }
 
     /**
-     * Runs the main looper until it is idle and no background work is running (requests and image
-     * loads run on RxJava's io threads and Glide's threads, then post to the main looper).
+     * Runs the main looper until no background work is left (requests and downloads on RxJava's io
+     * threads, image loads on Glide's threads; their answers post to the main looper).
      */
     public void settle() {
         long quietSince = System.currentTimeMillis();
@@ -159,10 +167,58 @@ public class AppHost {
         }
     }
 
+    /** Work handed to RxJava's io threads (requests, downloads) in this run and not done yet. */
+    private static volatile AtomicInteger ioTasks = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        AtomicInteger count = ioTasks;
+                        count.incrementAndGet();
+                        AtomicBoolean done = new AtomicBoolean();
+                        Runnable finish = () -> {
+                            if (done.compareAndSet(false, true)) {
+                                count.decrementAndGet();
+                            }
+                        };
+                        Disposable task = worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                finish.run();
+                            }
+                        }, delay, unit);
+                        return Disposables.fromAction(() -> {
+                            task.dispose();
+                            finish.run();
+                        });
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        });
+    }
+
     private static boolean busy() {
+        if (ioTasks.get() > 0) {
+            return true;
+        }
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            String n = t.getName();
-            if ((n.startsWith("RxCachedThreadScheduler") || n.startsWith("glide-")) && t.getState() == Thread.State.RUNNABLE) {
+            if (t.getName().startsWith("glide-") && t.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
         }
