@@ -162,20 +162,12 @@ public class Realm implements Closeable {
         snapshot = null;
     }
 
-    public boolean isInTransaction() {
-        return snapshot != null;
-    }
-
     @Override
     public void close() {
         if (snapshot != null) {
             cancelTransaction();
         }
         closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     private void checkOpen() {

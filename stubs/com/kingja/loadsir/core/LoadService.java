@@ -84,13 +84,4 @@ public class LoadService {
         }
         throw new IllegalArgumentException("The Callback (" + clazz.getName() + ") is not registered.");
     }
-
-    /** The FrameLayout now holding the target; a fragment returns it as its view. */
-    public FrameLayout getLoadLayout() {
-        return loadLayout;
-    }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return current;
-    }
 }
