@@ -24,7 +24,7 @@ public abstract class FragmentMoneyBinding extends ViewDataBinding {
     public final RelativeLayout bannerAd;
 
     @NonNull
-    public final TextView imgSign;
+    public final View imgSign;
 
     @NonNull
     public final TextView intoBalance;
@@ -44,7 +44,7 @@ public abstract class FragmentMoneyBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvVideo;
 
-    protected FragmentMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, RelativeLayout bannerAd, TextView imgSign, TextView intoBalance, TextView myDdou, LinearLayout toolbar, TextView tvDdou, TextView tvDdouIntro, TextView tvVideo) {
+    protected FragmentMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, RelativeLayout bannerAd, View imgSign, TextView intoBalance, TextView myDdou, LinearLayout toolbar, TextView tvDdou, TextView tvDdouIntro, TextView tvVideo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.bannerAd = bannerAd;

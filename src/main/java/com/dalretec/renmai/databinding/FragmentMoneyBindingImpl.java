@@ -41,7 +41,7 @@ public class FragmentMoneyBindingImpl extends FragmentMoneyBinding {
         super(bindingComponent, root, 0
             , (com.dalretec.renmai.view.Banner) bindings[8]
             , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
