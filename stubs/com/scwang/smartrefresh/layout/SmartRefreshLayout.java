@@ -168,14 +168,4 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         return true;
     }
-
-    @Override
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return loading;
-    }
 }
