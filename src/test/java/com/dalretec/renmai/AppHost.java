@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,6 +114,16 @@ public class AppHost {
         // countdowns of goods cards tick for days) so that it doesn't keep later runs busy
         Schedulers.shutdown();
         Schedulers.start();
+    }
+
+    /** Installs another app (only its package and meta-data) on this phone. */
+    public static void installApp(Application app, String pkg, Bundle metaData) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.metaData = metaData;
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     static void setStatic(Class<?> c, String name, Object value) {

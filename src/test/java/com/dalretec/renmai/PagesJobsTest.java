@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,14 +57,6 @@ public class PagesJobsTest {
         host.close();
     }
 
-    private void install(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        shadowOf(host.app.getPackageManager()).installPackage(info);
-    }
-
     @Test
     public void merchantOnTheMapAndNavigation() {
         WebActivity web = WebJobsTest.open(host, base + "h5/product-details/g1?stationId=s1", WebActivity.class);
@@ -83,8 +73,8 @@ public class PagesJobsTest {
         map.findViewById(R.id.btn_nav).performClick();
         assertEquals("你手机上没有安装地图软件", ShadowToast.getTextOfLatestToast());
 
-        install("com.autonavi.minimap");
-        install("com.tencent.map");
+        AppHost.installApp(host.app, "com.autonavi.minimap", null);
+        AppHost.installApp(host.app, "com.tencent.map", null);
         map.findViewById(R.id.btn_nav).performClick();
         Dialog nav = host.dialog();
         assertEquals(View.VISIBLE, nav.findViewById(R.id.btn_amap).getVisibility());

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.channel.a.b;
@@ -21,14 +19,10 @@ public class WeChatHost {
     private static final String WECHAT = "com.tencent.mm";
 
     public static void install(Application app) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = WECHAT;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = WECHAT;
         // WeChat names its pay entry in its manifest's meta-data; the SDK sends pay requests there
-        info.applicationInfo.metaData = new Bundle();
-        info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", WECHAT + ".plugin.base.stub.WXPayEntryActivity");
-        shadowOf(app.getPackageManager()).installPackage(info);
+        Bundle metaData = new Bundle();
+        metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", WECHAT + ".plugin.base.stub.WXPayEntryActivity");
+        AppHost.installApp(app, WECHAT, metaData);
     }
 
     /** The extras of the request the app has just sent to WeChat (read it with the request's fromBundle). */
