@@ -104,6 +104,10 @@ public class WithdrawRecordActivity extends MainTopBarBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed load-more is asked for again by the next one.
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.rv.finish();
                         // After a failure, rows already shown stay. The empty view appears only
                         // when nothing has loaded.
