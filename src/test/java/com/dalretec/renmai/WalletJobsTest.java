@@ -120,6 +120,8 @@ public class WalletJobsTest {
         host.settle();
         assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
         tags.getChildAt(0).performClick();
+        // the token has expired by now: it is refreshed and the withdrawal is made once
+        host.server.setDayOffset(1);
         withdraw.findViewById(R.id.btn_submit).performClick();
         host.settle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

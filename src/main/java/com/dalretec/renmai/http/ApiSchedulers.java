@@ -78,7 +78,7 @@ public class ApiSchedulers<T> implements ObservableTransformer<T, T> {
                                             AccountManager.getInstance(context).setLoginBean(loginBean);
                                             // Any item emitted from this source makes retryWhen
                                             // resubscribe to the original request.
-                                            return upstream.subscribeOn(Schedulers.io());
+                                            return Observable.just(token);
                                         });
                                     } else {
                                         return Observable.error(e);
