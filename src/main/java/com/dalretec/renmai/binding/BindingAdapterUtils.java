@@ -33,7 +33,7 @@ public class BindingAdapterUtils {
 
     @BindingAdapter("htmlText")
     public static void setHtmlText(TextView view, String html) {
-        view.setText(Html.fromHtml(html));
+        view.setText(html == null ? null : Html.fromHtml(html));
     }
 
     /**

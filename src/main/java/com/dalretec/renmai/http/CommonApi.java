@@ -21,7 +21,9 @@ public class CommonApi extends BaseApi {
 
         if (instance == null) {
             synchronized (CommonApi.class) {
-                instance = new CommonApi(context);
+                if (instance == null) {
+                    instance = new CommonApi(context);
+                }
             }
         }
         return instance;

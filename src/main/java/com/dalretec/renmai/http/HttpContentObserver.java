@@ -23,6 +23,7 @@ public class HttpContentObserver extends ContentObserver {
         while (cursor.moveToNext()) {
             cursor.getString(cursor.getColumnIndex("requestBody"));
         }
+        cursor.close();
         super.onChange(selfChange, uri);
     }
 }

@@ -31,8 +31,10 @@ public class TokenInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         //1.获取本地存储的token
         LoginBean loginBean = AccountManager.getInstance(mContext.getApplicationContext()).getLoginBean();
-        // With no stored LoginBean, the fields keep their previous values and those are sent as
-        // headers.
+        // Each call builds its headers in its own locals, as requests on other OkHttp threads pass
+        // through this same interceptor. With no stored LoginBean, the token given to setToken
+        // is sent, with an empty ts and sign.
+        String token = this.token, ts = this.ts, sign = this.sign;
         if (loginBean != null) {
             token = loginBean.token;
             ts = String.valueOf(System.currentTimeMillis());
