@@ -208,13 +208,11 @@ public class EarnJobsTest {
         host.server.config().transferLimit = 1200;
         host.server.config().videoDailyViews = 1;
         openEarnTab();
-        // 1150 coins under a minimum of 1200: the app still sends 1100, the server refuses
+        // 1150 coins under a minimum of 1200: 我知道了 only closes the dialog, nothing is sent
         Dialog d = tap(earn.findViewById(R.id.into_balance));
         assertEquals("您的金币不足1200无法转入 | 我知道了", texts(d));
         tap(d.findViewById(R.id.btn_submit));
-        assertEquals("金币满1200才可转入钱包", ShadowToast.getTextOfLatestToast());
-        assertTrue(d.isShowing());
-        tap(d.findViewById(R.id.close));
+        assertFalse(d.isShowing());
         // a limit of one: the first video ends the day
         d = tap(tap(earn.findViewById(R.id.tv_video)).findViewById(R.id.play));
         assertEquals("今日观看次数已用完 | 今日累计获得 | 50 | 明天再来吧", texts(d));

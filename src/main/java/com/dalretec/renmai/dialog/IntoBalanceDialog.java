@@ -70,8 +70,8 @@ public class IntoBalanceDialog extends CenterDialog {
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Below 100 coins submitCount is 0, and the button only closes the dialog.
-                if (submitCount > 0) {
+                // Below the transfer limit, or below 100 coins, the button only closes the dialog.
+                if (count >= transferLimit && submitCount > 0) {
                     HashMap<String, String> params = new HashMap<>();
                     // The rounded amount is sent, not the raw count.
                     params.put("count", String.valueOf(submitCount * 100));
