@@ -146,6 +146,12 @@ public class EarnJobsTest {
         assertEquals("今日已签到，明天再来吧", ShadowToast.getTextOfLatestToast());
         assertEquals("1160", text(R.id.tv_ddou));
         assertEquals(R.mipmap.sign_x2, art(earn.findViewById(R.id.img_sign)));
+        // built without a sign result, the dialog opens with the layout's title and closes
+        d = new SignDialog(main, 0, true, true);
+        d.show();
+        assertEquals("签到成功", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        tap(d.findViewById(R.id.btn_submit));
+        assertFalse(d.isShowing());
     }
 
     @Test
@@ -180,6 +186,10 @@ public class EarnJobsTest {
         assertEquals("今日观看次数已用完 | 今日累计获得 | 100 | 明天再来吧", texts(d));
         assertEquals("1250", text(R.id.tv_ddou));
         assertFalse(earn.findViewById(R.id.tv_video).isEnabled());
+        // built without a reward response, the dialog still opens
+        d = new CanNotAdVideoDialog(main, 0, true, true);
+        d.show();
+        assertTrue(d.isShowing());
     }
 
     @Test

@@ -36,11 +36,12 @@ public class CanNotAdVideoDialog extends CenterDialog {
     }
 
     /**
-     * eventAfterRes stays null with this constructor, yet onCreate reads it.
+     * With this constructor there is no reward response: an empty one leaves the total blank.
      */
     public CanNotAdVideoDialog(@NonNull Activity context, int theme, boolean isCancelable, boolean isCanceledOnTouchOutside) {
         super(context, R.layout.dialog_ad_video_can_not, isCancelable, isCanceledOnTouchOutside);
         this.mContext = context;
+        this.eventAfterRes = new EventAfterRes();
     }
 
     @Override

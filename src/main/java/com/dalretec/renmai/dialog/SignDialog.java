@@ -50,6 +50,8 @@ public class SignDialog extends CenterDialog {
     public SignDialog(@NonNull Activity context, int themeResId, boolean cancelable, boolean canceledOnTouchOutside) {
         super(context, R.layout.dialog_sign,cancelable,canceledOnTouchOutside);
         mContext = context;
+        // No sign result comes with this form: an empty one keeps the layout's title and button.
+        this.signAction = new SignAction();
     }
 
     @Override
