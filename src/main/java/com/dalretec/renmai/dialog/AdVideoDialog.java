@@ -185,8 +185,12 @@ public class AdVideoDialog extends CenterDialog {
         TTAdManagerHolder.getInstance(mContext).loadBannerAd(mContext, videoBinding.bannerAd, new TTAdManagerHolder.BannerAdListener() {
             @Override
             public void onAdLoad(String type, AdSdk.BannerAd bannerAd) {
-                // Kept only so it can be destroyed on dismiss.
+                // Kept only so it can be destroyed on dismiss, or at once when the dialog was
+                // closed before the banner loaded.
                 mBannerAd = bannerAd;
+                if (!isShowing()) {
+                    destroyBannerAd();
+                }
             }
 
             @Override
@@ -212,6 +216,13 @@ public class AdVideoDialog extends CenterDialog {
                 layoutParams.topMargin = 20;
                 // Appended last, so it is drawn above the views already in the container.
                 videoBinding.bannerAd.addView(imageContainer, layoutParams);
+                imageContainer.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Hides the banner as the ad's own close does.
+                        onAdDismiss();
+                    }
+                });
             }
 
             @Override

@@ -95,8 +95,12 @@ public class CanNotAdVideoDialog extends CenterDialog {
         TTAdManagerHolder.getInstance(mContext).loadBannerAd(mContext, videoBinding.bannerAd, new TTAdManagerHolder.BannerAdListener() {
             @Override
             public void onAdLoad(String type, AdSdk.BannerAd bannerAd) {
-                // Kept only so it can be destroyed on dismiss.
+                // Kept only so it can be destroyed on dismiss, or at once when the dialog was
+                // closed before the banner loaded.
                 mBannerAd = bannerAd;
+                if (!isShowing()) {
+                    destroyBannerAd();
+                }
             }
 
             @Override
@@ -119,6 +123,13 @@ public class CanNotAdVideoDialog extends CenterDialog {
                 layoutParams.leftMargin = 20;
                 layoutParams.topMargin = 20;
                 videoBinding.bannerAd.addView(imageContainer, layoutParams);
+                imageContainer.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Hides the banner as the ad's own close does.
+                        onAdDismiss();
+                    }
+                });
             }
 
             @Override

@@ -131,8 +131,12 @@ public class IntoBalanceDialog extends CenterDialog {
 
             @Override
             public void onAdLoad(String s, AdSdk.BannerAd bannerAd) {
-                // The handle is kept only so destroyBannerAd can release it.
+                // The handle is kept only so destroyBannerAd can release it, at once when the
+                // dialog was closed before the banner loaded.
                 mBannerAd = bannerAd;
+                if (!isShowing()) {
+                    destroyBannerAd();
+                }
             }
 
             @Override
@@ -155,6 +159,13 @@ public class IntoBalanceDialog extends CenterDialog {
                 adParams.leftMargin = 20;
                 adParams.topMargin = 20;
                 binding.bannerAd.addView(closex, adParams);
+                closex.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Hides the banner as the ad's own close does.
+                        onAdDismiss();
+                    }
+                });
             }
 
             @Override

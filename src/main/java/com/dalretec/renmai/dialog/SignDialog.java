@@ -224,6 +224,10 @@ public class SignDialog extends CenterDialog {
             @Override
             public void onAdLoad(String adId, AdSdk.BannerAd ad) {
                 mBannerAd = ad;
+                // A banner that loads after the dialog was closed is released at once.
+                if (!isShowing()) {
+                    destroyBannerAd();
+                }
             }
 
             @Override
@@ -241,6 +245,13 @@ public class SignDialog extends CenterDialog {
                 layoutParams.leftMargin = 20;
                 layoutParams.topMargin = 20;
                 binding.bannerAd.addView(img, layoutParams);
+                img.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Hides the banner as the ad's own close does.
+                        onAdDismiss();
+                    }
+                });
             }
 
             @Override
