@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The earn tab (赚赚): coins and tasks, daily sign-in and its doubling, reward videos, coins into the wallet (J18–J22). */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +130,10 @@ public class EarnJobsTest {
         assertEquals(View.GONE, earn.findViewById(R.id.banner_ad).getVisibility());
         ViewPager banners = earn.findViewById(R.id.banner).findViewById(R.id.viewpager);
         assertEquals(2, banners.getAdapter().getCount());
+        // swiped to the second page, the banner advances from there
+        banners.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, banners.getCurrentItem());
         banners.getChildAt(0).performClick();
         Intent web = shadowOf(host.app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
@@ -251,6 +253,10 @@ public class HomeJobsTest {
         DialogBannerAdBinding ads = (DialogBannerAdBinding) ((BannerAdDialog) dialog).getViewBinding();
         ViewPager pager = ads.banner.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
+        // swiped to the second page, the banner advances from there
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, pager.getCurrentItem());
 
         ((ViewGroup) pager).getChildAt(0).performClick();
         WebActivity web = host.next(WebActivity.class);

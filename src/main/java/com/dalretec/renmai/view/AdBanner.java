@@ -126,8 +126,9 @@ public class AdBanner extends FrameLayout implements ViewPager.OnPageChangeListe
     }
 
     private void drawDots() {
-        // With exactly one item the dot row is not rebuilt.
+        // With exactly one item the dot row is left empty.
         if (mUrls.size() == 1) {
+            mDotlayout.removeAllViews();
             return;
         }
         mDotImageviews.clear();
@@ -182,6 +183,8 @@ public class AdBanner extends FrameLayout implements ViewPager.OnPageChangeListe
 
     @Override
     public void onPageSelected(int position) {
+        // Auto-advance goes on from the page shown, also after a swipe.
+        currentItem = position;
         // With one item, neither the dots nor the listener are updated.
         if (mUrls.size() == 1) {
             return;

@@ -127,8 +127,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     }
 
     private void drawDots() {
-        // A single item leaves the dot row as it is.
+        // A single item gets no dots.
         if (mUrls.size() == 1) {
+            mDotlayout.removeAllViews();
             return;
         }
         mDotImageviews.clear();
@@ -184,6 +185,8 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
 
     @Override
     public void onPageSelected(int position) {
+        // Auto-advance goes on from the page shown, also after a swipe.
+        currentItem = position;
         // A single item skips both the dot update and the listener callback.
         if (mUrls.size() == 1) {
             return;

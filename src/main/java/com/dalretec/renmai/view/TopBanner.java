@@ -129,6 +129,7 @@ public class TopBanner extends FrameLayout implements ViewPager.OnPageChangeList
      */
     private void drawDots() {
         if (mUrls.size() == 1) { // 只有一张不需要画点
+            mDotlayout.removeAllViews();
             return;
         }
         mDotImageviews.clear();
@@ -214,6 +215,7 @@ public class TopBanner extends FrameLayout implements ViewPager.OnPageChangeList
 
     @Override
     public void onPageSelected(int position) {
+        currentItem = position; // 手动滑动后从当前页继续轮播
         if (mUrls.size() == 1) { // 只有一张就直接返回
             return;
         }
