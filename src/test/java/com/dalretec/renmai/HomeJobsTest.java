@@ -103,7 +103,9 @@ public class HomeJobsTest {
 
     @Test
     public void browseGoodsByStationCategoryAndSortAndOpenOne() {
-        host = new AppHost("{\"popAds\": [], \"goods\": " + goods(2) + ", \"categories\": ["
+        // with 好物0: no category, ending first
+        host = new AppHost("{\"popAds\": [], \"goods\": " + goods(2).replace("[{", "[" + good(0, "s1", 30.2771, 120.1551)
+                .replace("[\"1\"]", "[]").replace("\"endHours\": 48", "\"endHours\": 20") + ", {") + ", \"categories\": ["
                 + "{\"id\": \"1\", \"categoryName\": \"美食\"}, {\"id\": \"2\", \"categoryName\": \"丽人\"}]}");
         host.server.config().latestCode = 1;
         MainActivity main = host.start(MainActivity.class);
@@ -121,6 +123,15 @@ public class HomeJobsTest {
         assertEquals("[推荐, 美食, 丽人]", AppHost.texts(home.singleFlowLayout).toString());
         // nearest first
         assertTrue(shown(home.rv), shown(home.rv).matches("好物1 \\| 店1 \\| 111m .*好物2 \\| 店2 \\| 222m .*"));
+
+        // ending first: a row that showed goods of 美食 shows no tag for 好物0
+        home.magicIndicator.getChildAt(2).performClick();
+        home.singleFlowLayout.getChildAt(1).performClick();
+        host.settle();
+        home.singleFlowLayout.getChildAt(0).performClick();
+        host.settle();
+        String first = String.join(" | ", AppHost.texts(home.rvLast.getRecyclerView().getChildAt(0)));
+        assertTrue(first, first.startsWith("好物0 | ") && !first.contains("美食"));
 
         home.magicIndicator.getChildAt(1).performClick(); // 最新
         assertEquals(View.GONE, home.rv.getVisibility());

@@ -155,9 +155,10 @@ public class HomeGoodsItem extends BaseItem {
             }
         }
 
+        // Cleared before adding, so rebinding does not duplicate tags and a recycled row keeps
+        // none of the goods it showed before.
+        itemHomeGoodsBinding.flex.removeAllViews();
         if (!StringUtils.isListEmpty(data.categories)){
-            // Cleared before adding, so rebinding does not duplicate tags.
-            itemHomeGoodsBinding.flex.removeAllViews();
             for (int i=0;i<data.categories.size();i++) {
                 HomeItemTagNormalBinding tagBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_item_tag_normal, null, false);
                 tagBinding.tvTag.setText(data.categories.get(i).categoryName);
