@@ -209,6 +209,7 @@ public class ShareWithDialog extends BottomDialog {
                         req.scene = flag;
                         api.sendReq(req);
                     }, e -> {
+                        ToastManager.showMessage((Activity) context, "图片获取失败");
                     });
         } else if (!StringUtils.isEmpty(shareWith.imageBase64)) {
             // Expects a data-URI style string such as "data:image/png;base64,AAAA". Only the text
