@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The earn tab (赚赚): coins and tasks, daily sign-in and its doubling, reward videos, coins into the wallet (J18–J22). */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +130,10 @@ public class EarnJobsTest {
         assertEquals(View.GONE, earn.findViewById(R.id.banner_ad).getVisibility());
         ViewPager banners = earn.findViewById(R.id.banner).findViewById(R.id.viewpager);
         assertEquals(2, banners.getAdapter().getCount());
+        // swiped to the second page, the banner advances from there
+        banners.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, banners.getCurrentItem());
         banners.getChildAt(0).performClick();
         Intent web = shadowOf(host.app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -146,6 +153,12 @@ public class EarnJobsTest {
         assertEquals("今日已签到，明天再来吧", ShadowToast.getTextOfLatestToast());
         assertEquals("1160", text(R.id.tv_ddou));
         assertEquals(R.mipmap.sign_x2, art(earn.findViewById(R.id.img_sign)));
+        // built without a sign result, the dialog opens with the layout's title and closes
+        d = new SignDialog(main, 0, true, true);
+        d.show();
+        assertEquals("签到成功", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        tap(d.findViewById(R.id.btn_submit));
+        assertFalse(d.isShowing());
     }
 
     @Test
@@ -180,6 +193,10 @@ public class EarnJobsTest {
         assertEquals("今日观看次数已用完 | 今日累计获得 | 100 | 明天再来吧", texts(d));
         assertEquals("1250", text(R.id.tv_ddou));
         assertFalse(earn.findViewById(R.id.tv_video).isEnabled());
+        // built without a reward response, the dialog still opens
+        d = new CanNotAdVideoDialog(main, 0, true, true);
+        d.show();
+        assertTrue(d.isShowing());
     }
 
     @Test
@@ -208,13 +225,11 @@ public class EarnJobsTest {
         host.server.config().transferLimit = 1200;
         host.server.config().videoDailyViews = 1;
         openEarnTab();
-        // 1150 coins under a minimum of 1200: the app still sends 1100, the server refuses
+        // 1150 coins under a minimum of 1200: 我知道了 only closes the dialog, nothing is sent
         Dialog d = tap(earn.findViewById(R.id.into_balance));
         assertEquals("您的金币不足1200无法转入 | 我知道了", texts(d));
         tap(d.findViewById(R.id.btn_submit));
-        assertEquals("金币满1200才可转入钱包", ShadowToast.getTextOfLatestToast());
-        assertTrue(d.isShowing());
-        tap(d.findViewById(R.id.close));
+        assertFalse(d.isShowing());
         // a limit of one: the first video ends the day
         d = tap(tap(earn.findViewById(R.id.tv_video)).findViewById(R.id.play));
         assertEquals("今日观看次数已用完 | 今日累计获得 | 50 | 明天再来吧", texts(d));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
@@ -101,7 +103,9 @@ public class HomeJobsTest {
 
     @Test
     public void browseGoodsByStationCategoryAndSortAndOpenOne() {
-        host = new AppHost("{\"popAds\": [], \"goods\": " + goods(2) + ", \"categories\": ["
+        // with 好物0: no category, ending first
+        host = new AppHost("{\"popAds\": [], \"goods\": " + goods(2).replace("[{", "[" + good(0, "s1", 30.2771, 120.1551)
+                .replace("[\"1\"]", "[]").replace("\"endHours\": 48", "\"endHours\": 20") + ", {") + ", \"categories\": ["
                 + "{\"id\": \"1\", \"categoryName\": \"美食\"}, {\"id\": \"2\", \"categoryName\": \"丽人\"}]}");
         host.server.config().latestCode = 1;
         MainActivity main = host.start(MainActivity.class);
@@ -119,6 +123,15 @@ public class HomeJobsTest {
         assertEquals("[推荐, 美食, 丽人]", AppHost.texts(home.singleFlowLayout).toString());
         // nearest first
         assertTrue(shown(home.rv), shown(home.rv).matches("好物1 \\| 店1 \\| 111m .*好物2 \\| 店2 \\| 222m .*"));
+
+        // ending first: a row that showed goods of 美食 shows no tag for 好物0
+        home.magicIndicator.getChildAt(2).performClick();
+        home.singleFlowLayout.getChildAt(1).performClick();
+        host.settle();
+        home.singleFlowLayout.getChildAt(0).performClick();
+        host.settle();
+        String first = String.join(" | ", AppHost.texts(home.rvLast.getRecyclerView().getChildAt(0)));
+        assertTrue(first, first.startsWith("好物0 | ") && !first.contains("美食"));
 
         home.magicIndicator.getChildAt(1).performClick(); // 最新
         assertEquals(View.GONE, home.rv.getVisibility());
@@ -251,6 +264,10 @@ public class HomeJobsTest {
         DialogBannerAdBinding ads = (DialogBannerAdBinding) ((BannerAdDialog) dialog).getViewBinding();
         ViewPager pager = ads.banner.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
+        // swiped to the second page, the banner advances from there
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, pager.getCurrentItem());
 
         ((ViewGroup) pager).getChildAt(0).performClick();
         WebActivity web = host.next(WebActivity.class);

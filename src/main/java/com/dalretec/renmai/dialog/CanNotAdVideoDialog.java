@@ -36,11 +36,12 @@ public class CanNotAdVideoDialog extends CenterDialog {
     }
 
     /**
-     * eventAfterRes stays null with this constructor, yet onCreate reads it.
+     * With this constructor there is no reward response: an empty one leaves the total blank.
      */
     public CanNotAdVideoDialog(@NonNull Activity context, int theme, boolean isCancelable, boolean isCanceledOnTouchOutside) {
         super(context, R.layout.dialog_ad_video_can_not, isCancelable, isCanceledOnTouchOutside);
         this.mContext = context;
+        this.eventAfterRes = new EventAfterRes();
     }
 
     @Override
@@ -94,8 +95,12 @@ public class CanNotAdVideoDialog extends CenterDialog {
         TTAdManagerHolder.getInstance(mContext).loadBannerAd(mContext, videoBinding.bannerAd, new TTAdManagerHolder.BannerAdListener() {
             @Override
             public void onAdLoad(String type, AdSdk.BannerAd bannerAd) {
-                // Kept only so it can be destroyed on dismiss.
+                // Kept only so it can be destroyed on dismiss, or at once when the dialog was
+                // closed before the banner loaded.
                 mBannerAd = bannerAd;
+                if (!isShowing()) {
+                    destroyBannerAd();
+                }
             }
 
             @Override
@@ -118,6 +123,13 @@ public class CanNotAdVideoDialog extends CenterDialog {
                 layoutParams.leftMargin = 20;
                 layoutParams.topMargin = 20;
                 videoBinding.bannerAd.addView(imageContainer, layoutParams);
+                imageContainer.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Hides the banner as the ad's own close does.
+                        onAdDismiss();
+                    }
+                });
             }
 
             @Override

@@ -50,6 +50,8 @@ public class SignDialog extends CenterDialog {
     public SignDialog(@NonNull Activity context, int themeResId, boolean cancelable, boolean canceledOnTouchOutside) {
         super(context, R.layout.dialog_sign,cancelable,canceledOnTouchOutside);
         mContext = context;
+        // No sign result comes with this form: an empty one keeps the layout's title and button.
+        this.signAction = new SignAction();
     }
 
     @Override
@@ -222,6 +224,10 @@ public class SignDialog extends CenterDialog {
             @Override
             public void onAdLoad(String adId, AdSdk.BannerAd ad) {
                 mBannerAd = ad;
+                // A banner that loads after the dialog was closed is released at once.
+                if (!isShowing()) {
+                    destroyBannerAd();
+                }
             }
 
             @Override
@@ -239,6 +245,13 @@ public class SignDialog extends CenterDialog {
                 layoutParams.leftMargin = 20;
                 layoutParams.topMargin = 20;
                 binding.bannerAd.addView(img, layoutParams);
+                img.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Hides the banner as the ad's own close does.
+                        onAdDismiss();
+                    }
+                });
             }
 
             @Override
