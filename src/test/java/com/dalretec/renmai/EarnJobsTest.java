@@ -193,8 +193,11 @@ public class EarnJobsTest {
         assertEquals("今日观看次数已用完 | 今日累计获得 | 100 | 明天再来吧", texts(d));
         assertEquals("1250", text(R.id.tv_ddou));
         assertFalse(earn.findViewById(R.id.tv_video).isEnabled());
-        // built without a reward response, the dialog still opens
+        // built without a reward response, the dialogs still open
         d = new CanNotAdVideoDialog(main, 0, true, true);
+        d.show();
+        assertTrue(d.isShowing());
+        d = new GetAdVideoDialog(main, 0, true, true);
         d.show();
         assertTrue(d.isShowing());
     }

@@ -41,6 +41,7 @@ public class GetAdVideoDialog extends CenterDialog {
     public GetAdVideoDialog(@NonNull Activity context, int layoutId, boolean isMainWidth, boolean isAnim) {
         super(context, R.layout.dialog_ad_video_get, isMainWidth, isAnim);
         this.mContext = context;
+        this.eventAfterRes = new EventAfterRes();
     }
 
     @Override
