@@ -61,6 +61,27 @@ public class RecordsJobsTest {
         return String.join(" | ", AppHost.texts(rv));
     }
 
+    /** A full page of 20 shown: a load-more that fails keeps it, and the next one brings the 21st row. */
+    static void loadMoreAgainAfterAFailure(AppHost host, RecyclerViewBase rv) {
+        SmartRefreshLayout pull = (SmartRefreshLayout) rv.getRecyclerView().getParent();
+        host.server.failNext(1);
+        assertTrue(pull.autoLoadMore());
+        host.settle();
+        assertEquals(20, rv.getAdapter().getItemCount());
+        assertTrue(pull.autoLoadMore());
+        host.settle();
+        assertEquals(21, rv.getAdapter().getItemCount());
+    }
+
+    /** 21 rows of a seed list: row i is the format with i for each %1$d. */
+    static String rows21(String row) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 21; i++) {
+            rows.append(i > 1 ? "," : "").append(String.format(row, i));
+        }
+        return rows.toString();
+    }
+
     @Test
     public void goldCoinRecordsIncomeAndExpenseTabs() {
         // 21 income rows (newest first: 1, 2, … coins), two expense rows
@@ -78,11 +99,9 @@ public class RecordsJobsTest {
         assertEquals(Color.parseColor("#41B035"), ((TextView) income.getRecyclerView().findViewById(R.id.tv_count)).getCurrentTextColor());
         assertTrue(rows(expense), rows(expense).matches("转入钱包 \\| .* \\| -1000 \\| 转入钱包 \\| .* \\| -100 \\(2\\)"));
         assertEquals(Color.parseColor("#FF2A2A"), ((TextView) expense.getRecyclerView().findViewById(R.id.tv_count)).getCurrentTextColor());
-        // a full page: pulling up loads page 2, and a short page ends the list
+        // a full page: pulling up loads page 2 (asked again after a failed try), and a short page ends the list
         SmartRefreshLayout pull = (SmartRefreshLayout) income.getRecyclerView().getParent();
-        assertTrue(pull.autoLoadMore());
-        host.settle();
-        assertEquals(21, income.getAdapter().getItemCount());
+        loadMoreAgainAfterAFailure(host, income);
         assertFalse(pull.autoLoadMore());
         assertFalse(((SmartRefreshLayout) expense.getRecyclerView().getParent()).autoLoadMore());
     }
@@ -111,5 +130,18 @@ public class RecordsJobsTest {
         assertTrue(rows(list(tabs.get(2))).matches("订单抵扣 \\| 时间：.* \\| -2.5 \\| 订单抵扣 \\| 时间：.* \\| -8 \\(2\\)"));
         a.findViewById(R.id.tv_ask).performClick();
         assertEquals(host.server.baseUrl() + "h5/integral-desc", host.next(WebActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    /** 21 rows in each D-bean list: order income, other income and spending page 20 at a time. */
+    @Test
+    public void dbeanRecordsPagedAfterAFailedLoadMore() {
+        earnTab("{\"income\": [" + rows21("{\"uid\": 1001, \"kind\": \"ddou\", \"settle\": 1, \"amount\": %1$d, \"goodsId\": \"g1\", \"buyer\": 1002, \"daysAgo\": %1$d}")
+                + "], \"ddou\": [" + rows21("{\"uid\": 1001, \"type\": 1, \"amount\": %1$d, \"desc\": \"活动奖励\", \"daysAgo\": %1$d},"
+                + " {\"uid\": 1001, \"type\": 2, \"amount\": %1$d, \"desc\": \"订单抵扣\", \"daysAgo\": %1$d}") + "]}")
+                .findViewById(R.id.tv_ddou).performClick();
+        List<Fragment> tabs = pages(host.next(MyDdouActivity.class));
+        loadMoreAgainAfterAFailure(host, list(tabs.get(0).getChildFragmentManager().getFragments().get(0)));
+        loadMoreAgainAfterAFailure(host, list(tabs.get(1)));
+        loadMoreAgainAfterAFailure(host, list(tabs.get(2)));
     }
 }

@@ -153,13 +153,7 @@ public class WalletJobsTest {
         assertEquals(List.of("¥1", "审核中", "¥2", "提现处理中", "¥3", "提现失败"), rows(rv).subList(0, 6));
         SmartRefreshLayout pull = (SmartRefreshLayout) rv.getRecyclerView().getParent();
         // a failed load-more asks for the same page again
-        host.server.failNext(1);
-        assertTrue(pull.autoLoadMore());
-        host.settle();
-        assertEquals(20, rv.getAdapter().getItemCount());
-        assertTrue(pull.autoLoadMore());
-        host.settle();
-        assertEquals(21, rv.getAdapter().getItemCount());
+        RecordsJobsTest.loadMoreAgainAfterAFailure(host, rv);
         assertFalse(pull.autoLoadMore());
         assertTrue(pull.autoRefresh());
         host.settle();

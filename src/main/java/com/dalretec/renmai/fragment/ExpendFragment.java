@@ -100,6 +100,10 @@ public class ExpendFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed load-more is asked for again by the next one.
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.rv.finish();
                         // A failed request keeps items already loaded on screen; the empty view
                         // appears only if the list has nothing.

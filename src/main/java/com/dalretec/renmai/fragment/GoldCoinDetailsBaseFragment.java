@@ -98,6 +98,10 @@ public abstract class GoldCoinDetailsBaseFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed load-more is asked for again by the next one.
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.rv.finish();
                         // On failure records already shown stay visible; the empty view appears
                         // only if nothing was loaded.
