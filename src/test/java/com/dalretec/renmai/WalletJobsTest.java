@@ -160,6 +160,16 @@ public class WalletJobsTest {
         assertEquals(20, rv.getAdapter().getItemCount());
     }
 
+    /** 21 estimated incomes and 21 orders: each list asks again for a page whose load failed. */
+    @Test
+    public void incomeAndOrdersPagedAfterAFailedLoadMore() {
+        login("{\"income\": [" + RecordsJobsTest.rows21("{\"uid\": 1001, \"kind\": \"cash\", \"settle\": 1, \"amount\": %1$d, \"goodsId\": \"g1\", \"buyer\": 1002, \"daysAgo\": %1$d}")
+                + "], \"orders\": [" + RecordsJobsTest.rows21("{\"uid\": 1001, \"orderNo\": \"RM20240501%1$08d\", \"goodsId\": \"g1\", \"specId\": \"sp11\","
+                + " \"specName\": \"双人餐\", \"quantity\": 1, \"status\": 1, \"apt\": 1, \"daysAgo\": %1$d}") + "]}");
+        RecordsJobsTest.loadMoreAgainAfterAFailure(host, (RecyclerViewBase) page(host.start(IncomeDetailsActivity.class), 0));
+        RecordsJobsTest.loadMoreAgainAfterAFailure(host, (RecyclerViewBase) page(host.start(OrderActivity.class), 0));
+    }
+
     @Test
     public void ordersByStatusOpenAndPay() {
         login("""

@@ -91,6 +91,10 @@ public abstract class IncomeDetailsBaseFragment extends BaseFragment {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                // A failed load-more is asked for again by the next one.
+                if (page > 1) {
+                    page--;
+                }
                 binding.rv.finish();
                 // On error, rows already shown stay and the empty view appears only when there are
                 // none.

@@ -113,6 +113,10 @@ public abstract class OrderBaseFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed load-more is asked for again by the next one.
+                        if (page > 1) {
+                            page--;
+                        }
                         // Ends the refresh or load state before the empty or success view is
                         // chosen.
                         binding.rv.finish();
