@@ -148,6 +148,16 @@ public class MineJobsTest {
         assertEquals(List.of("阿梅", "阿强"), rows(((PagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv)));
     }
 
+    /** 21 friends with a phone: 20 a page, and a page whose load failed is asked for again. */
+    @Test
+    public void friendsPagedAfterAFailedLoadMore() {
+        host = new AppHost("{\"users\": [{\"id\": 1001, \"phone\": \"13800138000\", \"pwd\": \"123456\", \"nickName\": \"老王\", \"shareCode\": \"R101001\"}, "
+                + RecordsJobsTest.rows21("{\"id\": %1$d, \"phone\": \"139%1$08d\", \"nickName\": \"友%1$d\", \"shareCode\": \"R2%1$05d\", \"inviter\": \"R101001\"}") + "]}");
+        host.logIn();
+        ViewPager pager = host.start(MyFriendsActivity.class).findViewById(R.id.view_pager);
+        RecordsJobsTest.loadMoreAgainAfterAFailure(host, ((PagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv));
+    }
+
     @Test
     public void inviteCardShareAndSave() {
         host = new AppHost(null);

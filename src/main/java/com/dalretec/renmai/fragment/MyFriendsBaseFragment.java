@@ -100,6 +100,10 @@ public abstract class MyFriendsBaseFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed load-more is asked for again by the next one.
+                        if (page > 1) {
+                            page--;
+                        }
                         // Ends the refresh or load state so the list does not stay stuck loading
                         // after an error.
                         binding.rv.finish();
