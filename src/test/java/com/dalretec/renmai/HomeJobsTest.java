@@ -139,6 +139,17 @@ public class HomeJobsTest {
         assertEquals(host.server.baseUrl() + "h5/product-details/g2?stationId=s1", pageOf(web));
     }
 
+    /** The icon row of the home entry stays when an entry for another place follows it. */
+    @Test
+    public void navTilesStayWhenAnotherEntryFollows() {
+        host = new AppHost("{\"popAds\": [], \"icons\": {\"100000\": [{\"componentLocationCode\": \"100002\", \"iconNavConfigs\": ["
+                + "{\"title\": \"在线客服\", \"navPic\": \"{base}img/nav-service.png\", \"actionUri\": \"{base}h5/service\"}]},"
+                + " {\"componentLocationCode\": \"100009\", \"iconNavConfigs\": []}]}}");
+        FragmentHomeBinding home = homeOf(home(host));
+        assertEquals(View.VISIBLE, home.hlNav.getVisibility());
+        assertEquals(1, home.llNav1.getChildCount());
+    }
+
     /** The card's picture of a resource image (status stamp or buy button). */
     private static int picture(View card, int id) {
         return shadowOf(((ImageView) card.findViewById(id)).getDrawable()).getCreatedFromResId();

@@ -412,6 +412,8 @@ public class HomeFragment extends BaseFragment {
                                 });
                                 binding.llNav1.addView(itemNav1Binding.getRoot(), params);
                             }
+                            // Entries after the matching one leave the row shown.
+                            return;
                         } else {
                             binding.hlNav.setVisibility(View.GONE);
                         }
