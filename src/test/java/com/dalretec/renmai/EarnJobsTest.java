@@ -44,13 +44,14 @@ public class EarnJobsTest {
 
     @Before
     public void setUp() {
-        // user 1001: 1200 coins in, 50 out; no cash yet; two configured banners on the earn tab
+        // user 1001: 1200 coins in, 50 out; no cash yet; two configured banners on the earn tab, then an entry for another place
         host = new AppHost("{\"coins\": [{\"uid\": 1001, \"expense\": 1, \"count\": 1200, \"desc\": \"新人奖励\", \"daysAgo\": 3},"
                 + " {\"uid\": 1001, \"expense\": 2, \"count\": 50, \"desc\": \"转入钱包\", \"daysAgo\": 1}],"
                 + " \"cash\": [], \"income\": [], \"withdrawals\": [],"
                 + " \"banners\": {\"300000\": [{\"componentLocationCode\": \"300003\", \"bannerConfigs\": ["
                 + "{\"name\": \"签到有礼\", \"actionUri\": \"{base}h5/sign\", \"bannerPic\": \"{base}img/banner-sign.png\"},"
-                + "{\"name\": \"看视频\", \"actionUri\": \"{base}h5/video\", \"bannerPic\": \"{base}img/banner-video.png\"}]}]}}");
+                + "{\"name\": \"看视频\", \"actionUri\": \"{base}h5/video\", \"bannerPic\": \"{base}img/banner-video.png\"}]},"
+                + " {\"componentLocationCode\": \"300009\", \"bannerConfigs\": []}]}}");
     }
 
     @After

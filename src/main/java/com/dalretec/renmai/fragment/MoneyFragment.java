@@ -127,8 +127,8 @@ public class MoneyFragment extends BaseFragment {
         Api.getInstance(mContext).retrieveBannerConfig(req).subscribe(new FilterSubscriber<List<BannerBean>>(mContext) {
             @Override
             public void onNext(List<BannerBean> list) {
-                // A null or empty list falls back to the SDK banner ad, the same as a failed
-                // request.
+                // A null or empty list, or one without a matching entry, falls back to the SDK
+                // banner ad, the same as a failed request.
                 if (!StringUtils.isListEmpty(list)) {
                     for (BannerBean item : list) {
                         // The location code is matched as a literal string. A matching entry shows
@@ -143,13 +143,11 @@ public class MoneyFragment extends BaseFragment {
                                     LaunchUtil.launchActivityByUrl(mContext, itemData.actionUri);
                                 }
                             });
-                        } else {
-                            loadBannerAd();
+                            return;
                         }
                     }
-                } else {
-                    loadBannerAd();
                 }
+                loadBannerAd();
             }
 
             @Override
@@ -282,7 +280,9 @@ public class MoneyFragment extends BaseFragment {
                     new TTAdManagerHolder.BannerAdListener() {
                         @Override
                         public void onAdLoad(String adId, AdSdk.BannerAd ad) {
-                            // Kept so that destroyBannerAd can release it in onDestroyView.
+                            // Kept so that destroyBannerAd can release it in onDestroyView; an
+                            // ad from an earlier load is released first.
+                            destroyBannerAd();
                             mBannerAd = ad;
                         }
 
