@@ -89,7 +89,9 @@ public class MineJobsTest {
                  "cash": [], "withdrawals": [],
                  "favorites": [{"uid": 1001, "goodsId": "g1"}, {"uid": 1001, "goodsId": "g8"}],
                  "orders": [{"uid": 1001, "orderNo": "RM2024050100000001", "goodsId": "g1", "specId": "sp11", "specName": "双人餐", "quantity": 1, "status": 1, "apt": 1},
-                            {"uid": 1001, "orderNo": "RM2024050100000003", "goodsId": "g4", "specId": "sp41", "specName": "单色", "quantity": 1, "status": 4, "apt": 2}]}
+                            {"uid": 1001, "orderNo": "RM2024050100000003", "goodsId": "g4", "specId": "sp41", "specName": "单色", "quantity": 1, "status": 4, "apt": 2}],
+                 "banners": {"400000": [{"componentLocationCode": "400002", "bannerConfigs": [{"name": "意见建议", "actionUri": "renmai://feedback", "bannerPic": "{base}img/banner-mine.png"}]},
+                                        {"componentLocationCode": "400009", "bannerConfigs": []}]}}
                 """);
         host.logIn();
         View mine = main(3).getSupportFragmentManager().getFragments().stream()

@@ -267,9 +267,8 @@ public class MineFragment extends BaseFragment {
                         // A null or empty list, like a failed request, falls back to the ad
                         // banner.
                         if (!StringUtils.isListEmpty(bannerBeans)) {
-                            // Beans are handled in list order. A later non-matching bean calls
-                            // loadBannerAd, which hides a banner shown earlier, and a later
-                            // matching bean hides the ad again.
+                            // Beans are handled in list order. The first matching bean is shown;
+                            // only a list without one falls back to the ad banner.
                             for (BannerBean bannerBean : bannerBeans) {
                                 if ("400002".equals(bannerBean.componentLocationCode)) {
                                     binding.banner.setVisibility(View.VISIBLE);
@@ -281,13 +280,11 @@ public class MineFragment extends BaseFragment {
                                             LaunchUtil.launchActivityByUrl(mContext, data.actionUri);
                                         }
                                     });
-                                } else {
-                                    loadBannerAd();
+                                    return;
                                 }
                             }
-                        } else {
-                            loadBannerAd();
                         }
+                        loadBannerAd();
                     }
 
                     @Override
@@ -329,7 +326,9 @@ public class MineFragment extends BaseFragment {
             TTAdManagerHolder.getInstance(mContext).loadBannerAd(mContext, binding.bannerAd, new TTAdManagerHolder.BannerAdListener() {
                 @Override
                 public void onAdLoad(String type, AdSdk.BannerAd ad) {
-                    // Kept so destroyBannerAd can release it when the view is destroyed.
+                    // Kept so destroyBannerAd can release it when the view is destroyed; an ad
+                    // from an earlier load is released first.
+                    destroyBannerAd();
                     mBannerAd = ad;
                 }
 
