@@ -103,6 +103,11 @@ public class HomeFragment extends BaseFragment {
      */
     private RecyclerViewBase.RecyclerViewEventListener listener;
 
+    /**
+     * Gets location updates until the first good fix; stopped in onDestroy if none came.
+     */
+    private TencentLocationListener locationListener;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_home;
@@ -200,7 +205,7 @@ public class HomeFragment extends BaseFragment {
         //接口请求
         getData();
 
-        LocationUtils.startLocation(mContext, false, 10, new TencentLocationListener() {
+        LocationUtils.startLocation(mContext, false, 10, locationListener = new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation location, int error, String reason) {
                 if (error == TencentLocation.ERROR_OK && location != null) {
@@ -588,6 +593,9 @@ public class HomeFragment extends BaseFragment {
         super.onDestroy();
         // Pairs with register in initView.
         EventBus.getDefault().unregister(this);
+        if (locationListener != null) {
+            LocationUtils.stopLocation(mContext, locationListener);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
