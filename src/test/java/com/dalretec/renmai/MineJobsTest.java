@@ -89,7 +89,9 @@ public class MineJobsTest {
                  "cash": [], "withdrawals": [],
                  "favorites": [{"uid": 1001, "goodsId": "g1"}, {"uid": 1001, "goodsId": "g8"}],
                  "orders": [{"uid": 1001, "orderNo": "RM2024050100000001", "goodsId": "g1", "specId": "sp11", "specName": "双人餐", "quantity": 1, "status": 1, "apt": 1},
-                            {"uid": 1001, "orderNo": "RM2024050100000003", "goodsId": "g4", "specId": "sp41", "specName": "单色", "quantity": 1, "status": 4, "apt": 2}]}
+                            {"uid": 1001, "orderNo": "RM2024050100000003", "goodsId": "g4", "specId": "sp41", "specName": "单色", "quantity": 1, "status": 4, "apt": 2}],
+                 "banners": {"400000": [{"componentLocationCode": "400002", "bannerConfigs": [{"name": "意见建议", "actionUri": "renmai://feedback", "bannerPic": "{base}img/banner-mine.png"}]},
+                                        {"componentLocationCode": "400009", "bannerConfigs": []}]}}
                 """);
         host.logIn();
         View mine = main(3).getSupportFragmentManager().getFragments().stream()
@@ -146,6 +148,16 @@ public class MineJobsTest {
         host.settle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(List.of("阿梅", "阿强"), rows(((PagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv)));
+    }
+
+    /** 21 friends with a phone: 20 a page, and a page whose load failed is asked for again. */
+    @Test
+    public void friendsPagedAfterAFailedLoadMore() {
+        host = new AppHost("{\"users\": [{\"id\": 1001, \"phone\": \"13800138000\", \"pwd\": \"123456\", \"nickName\": \"老王\", \"shareCode\": \"R101001\"}, "
+                + RecordsJobsTest.rows21("{\"id\": %1$d, \"phone\": \"139%1$08d\", \"nickName\": \"友%1$d\", \"shareCode\": \"R2%1$05d\", \"inviter\": \"R101001\"}") + "]}");
+        host.logIn();
+        ViewPager pager = host.start(MyFriendsActivity.class).findViewById(R.id.view_pager);
+        RecordsJobsTest.loadMoreAgainAfterAFailure(host, ((PagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv));
     }
 
     @Test
