@@ -158,6 +158,10 @@ public class WebJobsTest {
         engine.getWebChromeClient().onShowFileChooser((WebView) b.wvWeb.getView(), picked::set, null);
         shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertNull(picked.get());
+
+        // a page of another site gets no login
+        open(host, "http://localhost:1/h5/service", WebActivity.class);
+        assertEquals("token=; refreshToken=; dtree=", CookieManager.getInstance().getCookie("http://localhost:1/"));
     }
 
     @Test
@@ -172,6 +176,11 @@ public class WebJobsTest {
         view = web.findViewById(R.id.wv_web);
         render(view);
         assertTrue(AppHost.screenText(web), AppHost.screenText(web).contains("暂无数据"));
+
+        // signed in, a page of another site gets no login
+        host.logIn();
+        appLink(host, "renmai://fullscreen?url=http://localhost:1/h5/station/s4", FullscreenWebActivity.class);
+        assertEquals("token=; refreshToken=; dtree=", CookieManager.getInstance().getCookie("http://localhost:1/"));
     }
 
     @Test

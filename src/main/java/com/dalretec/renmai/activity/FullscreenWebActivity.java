@@ -20,6 +20,7 @@ import com.dalretec.renmai.bean.LoginBean;
 import com.dalretec.renmai.databinding.ActivityFullscreenWebBinding;
 import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.utils.AesUtil;
+import com.dalretec.renmai.utils.Constants;
 import com.dalretec.renmai.utils.LaunchUtil;
 import com.dalretec.renmai.view.MyWebViewListener;
 import com.orhanobut.logger.Logger;
@@ -276,7 +277,8 @@ public class FullscreenWebActivity extends MainBaseActivity {
         LoginBean loginBean = AccountManager.getInstance(mContext.getApplicationContext()).getLoginBean();
         if (!StringUtils.isEmpty(url)) {
             String host = Uri.parse(url).getHost();
-            if (loginBean != null) {
+            // The login goes only to the app's own pages.
+            if (loginBean != null && host != null && host.equals(Uri.parse(Constants.H5_BASE_URL).getHost())) {
                 CookieSyncManager.createInstance(context);
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);

@@ -22,6 +22,7 @@ import com.dalretec.renmai.bean.ReplaceUrl;
 import com.dalretec.renmai.databinding.ActivityWebBinding;
 import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.utils.AesUtil;
+import com.dalretec.renmai.utils.Constants;
 import com.dalretec.renmai.utils.LaunchUtil;
 import com.dalretec.renmai.view.MyWebViewListener;
 import com.orhanobut.logger.Logger;
@@ -277,7 +278,8 @@ public class WebActivity extends MainBaseActivity {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
 
-            if (loginBean != null) {
+            // The login goes only to the app's own pages.
+            if (loginBean != null && host != null && host.equals(Uri.parse(Constants.H5_BASE_URL).getHost())) {
                 CookieSyncManager.createInstance(context);
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
