@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.dalretec.renmai.view.MyWebView;
 import com.dalretec.renmai.wxapi.WXEntryActivity;
 import com.dalretec.renmai.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.LaunchFromWX;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -85,6 +87,10 @@ public class BridgeWeChatJobsTest {
         shared.transaction = req.transaction;
         host.start(WXEntryActivity.class, WeChatHost.reply(host.app, shared));
         assertEquals("分享完成", ShadowToast.getTextOfLatestToast());
+        // WeChat opening the app sends a request (without an open id): the entry closes
+        Bundle launch = new Bundle();
+        new LaunchFromWX.Req().toBundle(launch);
+        assertTrue(host.start(WXEntryActivity.class, WeChatHost.reply(host.app, shared).putExtras(launch)).isFinishing());
 
         page.shareWith("{\"type\":0,\"text\":\"一点茶第二杯半价\"}");
         assertEquals(View.GONE, host.dialog().findViewById(R.id.btn_save).getVisibility());

@@ -59,7 +59,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
     @Override
     public void onReq(BaseReq baseReq) {
-        Log.d("WXEntryActivity", baseReq.openId);
+        Log.d("WXEntryActivity", "onReq " + baseReq.openId);
+        finish();
     }
 
     @Override
