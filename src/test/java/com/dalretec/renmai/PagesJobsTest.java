@@ -26,6 +26,9 @@ import com.dalretec.renmai.activity.WxArticleActivity;
 import com.dalretec.renmai.activity.WxArticleDetailsActivity;
 import com.base.library.widget.RecyclerViewBase;
 import com.dalretec.renmai.databinding.ActivityWebBinding;
+import com.dalretec.renmai.http.Api;
+import com.dalretec.renmai.request.WxArticleSharedCallbackReq;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
@@ -37,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+
 /** J40 the map and navigation, J42 articles, J44 feedback, J45 about. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,9 +51,14 @@ public class PagesJobsTest {
 
     @Before
     public void setUp() {
+        // n1, n2 and 20 more: two pages of articles
+        StringBuilder more = new StringBuilder();
+        for (int i = 3; i <= 22; i++) {
+            more.append(String.format(",{\"id\": \"n%d\", \"title\": \"文章%d\", \"imgs\": [\"{base}img/article-n2.png\"], \"top\": 0, \"showType\": 2}", i, i));
+        }
         host = new AppHost("{\"articles\": ["
                 + "{\"id\": \"n1\", \"title\": \"武林夜市小吃攻略\", \"author\": \"人脉小编\", \"description\": \"十元吃遍夜市\", \"imgs\": [\"{base}img/article-n1.png\"], \"top\": 1, \"showType\": 1},"
-                + "{\"id\": \"n2\", \"title\": \"运河边的周末\", \"author\": \"城市漫游\", \"description\": \"慢走看风景\", \"imgs\": [\"{base}img/article-n2.png\"], \"top\": 0, \"showType\": 2}]}");
+                + "{\"id\": \"n2\", \"title\": \"运河边的周末\", \"author\": \"城市漫游\", \"description\": \"慢走看风景\", \"imgs\": [\"{base}img/article-n2.png\"], \"top\": 0, \"showType\": 2}" + more + "]}");
         base = host.server.baseUrl();
     }
 
@@ -96,6 +106,9 @@ public class PagesJobsTest {
         String screen = AppHost.screenText(list);
         assertTrue(screen, screen.contains("我的分享(0)") && screen.contains("武林夜市小吃攻略") && screen.contains("运河边的周末"));
         RecyclerView rows = ((RecyclerViewBase) list.findViewById(R.id.rv)).getRecyclerView();
+        // the header and 20 articles; a failed load-more asks for the same page again
+        assertEquals(21, rows.getAdapter().getItemCount());
+        assertEquals(23, failedThenLoadMore(rows));
         rows.getChildAt(1).performClick();
         WxArticleDetailsActivity details = host.next(WxArticleDetailsActivity.class);
         assertEquals(base + "h5/article/n1", WebJobsTest.engine(details.findViewById(R.id.wv_web)).getLastLoadedUrl());
@@ -118,6 +131,30 @@ public class PagesJobsTest {
         list.findViewById(R.id.tv_share_count).performClick();
         screen = AppHost.screenText(host.next(MyWxArticleShareActivity.class));
         assertTrue(screen, screen.contains("武林夜市小吃攻略") && screen.contains("5D豆") && screen.contains("待结算"));
+
+        // 21 shares: 20 a page, and a failed load-more asks for the same page again
+        for (int i = 3; i <= 22; i++) {
+            HashMap<String, String> article = new HashMap<>();
+            article.put("id", "n" + i);
+            WxArticleSharedCallbackReq shared = new WxArticleSharedCallbackReq();
+            shared.id = "n" + i;
+            Api.getInstance(host.app).wxArticleShare(article).flatMap(x -> Api.getInstance(host.app).wxArticleSharedCallback(shared)).subscribe();
+            host.settle();
+        }
+        RecyclerView shares = ((RecyclerViewBase) host.start(MyWxArticleShareActivity.class).findViewById(R.id.rv)).getRecyclerView();
+        assertEquals(20, shares.getAdapter().getItemCount());
+        assertEquals(21, failedThenLoadMore(shares));
+    }
+
+    /** A load-more that fails, then one more: the rows shown after it. */
+    private int failedThenLoadMore(RecyclerView rows) {
+        SmartRefreshLayout pull = (SmartRefreshLayout) rows.getParent();
+        host.server.failNext(1);
+        assertTrue(pull.autoLoadMore());
+        host.settle();
+        assertTrue(pull.autoLoadMore());
+        host.settle();
+        return rows.getAdapter().getItemCount();
     }
 
     @Test

@@ -194,6 +194,10 @@ public class WxArticleActivity extends MainTopBarBaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            // A failed load-more is asked for again by the next one.
+                            if (page > 1) {
+                                page--;
+                            }
                             binding.rv.finish();
                             if (binding.rv.getAdapter().getItemCount() == 0) {
                                 binding.rv.showNoDataView();
