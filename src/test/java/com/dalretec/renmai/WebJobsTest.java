@@ -8,9 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -32,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -117,12 +124,42 @@ public class WebJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The media scanner, which the platform asks for a content link to the file a camera app is to write. */
+    public static class MediaScanner extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/8"));
+            return out;
+        }
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues values) { return null; }
+        public int delete(Uri uri, String where, String[] args) { return 0; }
+        public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    /** The page's file input answered by a camera app that saved the photo and sends no data back. */
+    static Uri[] photoFromCamera(Activity web, MyWebView view) throws Exception {
+        Robolectric.buildContentProvider(MediaScanner.class).create(MediaStore.AUTHORITY);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(web.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(web.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        AtomicReference<Uri[]> picked = new AtomicReference<>();
+        engine(view).getWebChromeClient().onShowFileChooser((WebView) view.getView(), picked::set, null);
+        shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        return picked.get();
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
-    public void webPageCarriesLoginShowsTitleGoesBackAndPicksAFile() {
+    public void webPageCarriesLoginShowsTitleGoesBackAndPicksAFile() throws Exception {
         LoginBean bean = host.logIn();
         String page = base + "h5/product-details/g1?stationId=s1";
         WebActivity web = open(host, page, WebActivity.class);
@@ -158,6 +195,8 @@ public class WebJobsTest {
         engine.getWebChromeClient().onShowFileChooser((WebView) b.wvWeb.getView(), picked::set, null);
         shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertNull(picked.get());
+        // a camera app that sends no data back: the page gets the photo it saved
+        assertTrue(photoFromCamera(web, b.wvWeb)[0].toString().endsWith("/tmp.png"));
 
         // a page of another site gets no login
         open(host, "http://localhost:1/h5/service", WebActivity.class);
@@ -165,7 +204,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void fullscreenPageFromAppLinkAndAServerThatIsDown() {
+    public void fullscreenPageFromAppLinkAndAServerThatIsDown() throws Exception {
         FullscreenWebActivity web = appLink(host, "renmai://fullscreen?url=" + base + "h5/station/s4", FullscreenWebActivity.class);
         MyWebView view = web.findViewById(R.id.wv_web);
         assertEquals(base + "h5/station/s4", engine(view).getLastLoadedUrl());
@@ -176,6 +215,7 @@ public class WebJobsTest {
         view = web.findViewById(R.id.wv_web);
         render(view);
         assertTrue(AppHost.screenText(web), AppHost.screenText(web).contains("暂无数据"));
+        assertTrue(photoFromCamera(web, view)[0].toString().endsWith("/tmp.png"));
 
         // signed in, a page of another site gets no login
         host.logIn();

@@ -198,7 +198,7 @@ public class FullscreenWebActivity extends MainBaseActivity {
         if (requestCode == INPUT_FILE_REQUEST_CODE && mFilePathCallback != null) {
             Uri[] results = null;
             if (resultCode == Activity.RESULT_OK) {
-                if (null == data) {
+                if (null == data || null == data.getData()) {
                     if (mCameraPhotoPath != null) {
                         Logger.d("camera_photo_path", mCameraPhotoPath);
                         results = new Uri[]{Uri.parse(mCameraPhotoPath)};

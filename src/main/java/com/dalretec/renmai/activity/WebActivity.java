@@ -327,7 +327,7 @@ public class WebActivity extends MainBaseActivity {
         Uri[] results = null;
         // check that the response is positive
         if (resultCode == Activity.RESULT_OK) {
-            if (intent == null) {
+            if (intent == null || intent.getData() == null) {
                 // if there is not data, then we may have taken a photo
                 if (mCameraPhotoPath != null) {
                     Logger.d("camera_photo_path", mCameraPhotoPath);
