@@ -132,6 +132,10 @@ public class MyCollectActivity extends MainTopBarBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed load-more is asked for again by the next one.
+                        if (page > 1) {
+                            page--;
+                        }
                         binding.rv.finish();
                         // On error the items already shown are kept; the empty view appears only
                         // if there are none.
