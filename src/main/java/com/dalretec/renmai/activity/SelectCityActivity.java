@@ -41,10 +41,9 @@ public class SelectCityActivity extends MainTopBarBaseActivity {
     @Override
     public void initContentData(Bundle savedInstanceState) {
         String address = null;
-        try {
+        try (InputStream in = getAssets().open("city.json");
+             BufferedReader bf = new BufferedReader(new InputStreamReader(in))) {
             // Only the first line is read, so the whole JSON array must sit on one line.
-            InputStream in = getAssets().open("city.json");
-            BufferedReader bf = new BufferedReader(new InputStreamReader(in));
             address = bf.readLine();
         } catch (Exception e) {
             e.printStackTrace();
