@@ -83,7 +83,14 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 finish();
                 break;
             default:
-                finish();
+                // A failed payment or share says so.
+                if (resp.getType() == 5) {
+                    pay(resp);
+                } else if (resp.getType() == 2) {
+                    share(resp);
+                } else {
+                    finish();
+                }
                 break;
         }
     }
