@@ -39,6 +39,8 @@ public class BindPhoneActivity extends MainBaseActivity {
 
     private String captchaId;
 
+    private Disposable countdown;
+
     @Override
     public void initView(Bundle savedInstanceState) {
         binding = (ActivityBindPhoneBinding) getViewDataBinding();
@@ -190,7 +192,7 @@ public class BindPhoneActivity extends MainBaseActivity {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -233,5 +235,14 @@ public class BindPhoneActivity extends MainBaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.activity_bind_phone;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // No further ticks once the activity is gone.
+        if (countdown != null) {
+            countdown.dispose();
+        }
     }
 }
