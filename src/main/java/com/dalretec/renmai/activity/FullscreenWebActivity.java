@@ -20,6 +20,7 @@ import com.dalretec.renmai.bean.LoginBean;
 import com.dalretec.renmai.databinding.ActivityFullscreenWebBinding;
 import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.utils.AesUtil;
+import com.dalretec.renmai.utils.Constants;
 import com.dalretec.renmai.utils.LaunchUtil;
 import com.dalretec.renmai.view.MyWebViewListener;
 import com.orhanobut.logger.Logger;
@@ -197,7 +198,7 @@ public class FullscreenWebActivity extends MainBaseActivity {
         if (requestCode == INPUT_FILE_REQUEST_CODE && mFilePathCallback != null) {
             Uri[] results = null;
             if (resultCode == Activity.RESULT_OK) {
-                if (null == data) {
+                if (null == data || null == data.getData()) {
                     if (mCameraPhotoPath != null) {
                         Logger.d("camera_photo_path", mCameraPhotoPath);
                         results = new Uri[]{Uri.parse(mCameraPhotoPath)};
@@ -276,7 +277,8 @@ public class FullscreenWebActivity extends MainBaseActivity {
         LoginBean loginBean = AccountManager.getInstance(mContext.getApplicationContext()).getLoginBean();
         if (!StringUtils.isEmpty(url)) {
             String host = Uri.parse(url).getHost();
-            if (loginBean != null) {
+            // The login goes only to the app's own pages.
+            if (loginBean != null && host != null && host.equals(Uri.parse(Constants.H5_BASE_URL).getHost())) {
                 CookieSyncManager.createInstance(context);
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
