@@ -28,7 +28,6 @@ import com.base.library.widget.RecyclerViewBase;
 import com.dalretec.renmai.databinding.ActivityWebBinding;
 import com.dalretec.renmai.http.Api;
 import com.dalretec.renmai.request.WxArticleSharedCallbackReq;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
@@ -105,10 +104,11 @@ public class PagesJobsTest {
         WxArticleActivity list = WebJobsTest.appLink(host, "renmai://article", WxArticleActivity.class);
         String screen = AppHost.screenText(list);
         assertTrue(screen, screen.contains("我的分享(0)") && screen.contains("武林夜市小吃攻略") && screen.contains("运河边的周末"));
-        RecyclerView rows = ((RecyclerViewBase) list.findViewById(R.id.rv)).getRecyclerView();
+        RecyclerViewBase articles = list.findViewById(R.id.rv);
+        RecyclerView rows = articles.getRecyclerView();
         // the header and 20 articles; a failed load-more asks for the same page again
         assertEquals(21, rows.getAdapter().getItemCount());
-        assertEquals(23, failedThenLoadMore(rows));
+        RecordsJobsTest.loadMoreAgainAfterAFailure(host, articles, 21, 23);
         rows.getChildAt(1).performClick();
         WxArticleDetailsActivity details = host.next(WxArticleDetailsActivity.class);
         assertEquals(base + "h5/article/n1", WebJobsTest.engine(details.findViewById(R.id.wv_web)).getLastLoadedUrl());
@@ -141,20 +141,9 @@ public class PagesJobsTest {
             Api.getInstance(host.app).wxArticleShare(article).flatMap(x -> Api.getInstance(host.app).wxArticleSharedCallback(shared)).subscribe();
             host.settle();
         }
-        RecyclerView shares = ((RecyclerViewBase) host.start(MyWxArticleShareActivity.class).findViewById(R.id.rv)).getRecyclerView();
+        RecyclerViewBase shares = host.start(MyWxArticleShareActivity.class).findViewById(R.id.rv);
         assertEquals(20, shares.getAdapter().getItemCount());
-        assertEquals(21, failedThenLoadMore(shares));
-    }
-
-    /** A load-more that fails, then one more: the rows shown after it. */
-    private int failedThenLoadMore(RecyclerView rows) {
-        SmartRefreshLayout pull = (SmartRefreshLayout) rows.getParent();
-        host.server.failNext(1);
-        assertTrue(pull.autoLoadMore());
-        host.settle();
-        assertTrue(pull.autoLoadMore());
-        host.settle();
-        return rows.getAdapter().getItemCount();
+        RecordsJobsTest.loadMoreAgainAfterAFailure(host, shares);
     }
 
     @Test

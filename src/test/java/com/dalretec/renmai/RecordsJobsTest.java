@@ -63,14 +63,19 @@ public class RecordsJobsTest {
 
     /** A full page of 20 shown: a load-more that fails keeps it, and the next one brings the 21st row. */
     static void loadMoreAgainAfterAFailure(AppHost host, RecyclerViewBase rv) {
+        loadMoreAgainAfterAFailure(host, rv, 20, 21);
+    }
+
+    /** The rows shown stay after a load-more that fails, and the next one brings the rows after them. */
+    static void loadMoreAgainAfterAFailure(AppHost host, RecyclerViewBase rv, int shown, int after) {
         SmartRefreshLayout pull = (SmartRefreshLayout) rv.getRecyclerView().getParent();
         host.server.failNext(1);
         assertTrue(pull.autoLoadMore());
         host.settle();
-        assertEquals(20, rv.getAdapter().getItemCount());
+        assertEquals(shown, rv.getAdapter().getItemCount());
         assertTrue(pull.autoLoadMore());
         host.settle();
-        assertEquals(21, rv.getAdapter().getItemCount());
+        assertEquals(after, rv.getAdapter().getItemCount());
     }
 
     /** 21 rows of a seed list: row i is the format with i for each %1$d. */
