@@ -2,10 +2,10 @@ package com.dalretec.renmai.bean;
 
 public class IncomeDetailsBean {
     public String description;
+    public int expenses;
     /**
      * Amounts are doubles, so format them for display rather than comparing them exactly.
      */
-    public int expenses;
     public double rebateAmount;//收益
     public String transactionTime;
     public String settleTime;

@@ -6,11 +6,11 @@ package com.dalretec.renmai.bean;
 
 public class WithdrawRecords {
 
+    public int auditStatus;
+    public int paymentStatus;
     /**
      * Amount and time arrive as strings; no parsing or arithmetic happens here.
      */
-    public int auditStatus;
-    public int paymentStatus;
     public String amount;
     public String withdrawTime;
 
