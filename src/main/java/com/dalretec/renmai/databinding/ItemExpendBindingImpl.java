@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.item.ExpendItem;
 
 /** Views and bindings of R.layout.item_expend, generated from the layout. */
@@ -61,7 +62,7 @@ public class ItemExpendBindingImpl extends ItemExpendBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ExpendItem) variable);
             return true;
         }
@@ -74,7 +75,7 @@ public class ItemExpendBindingImpl extends ItemExpendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.R;
 import com.dalretec.renmai.item.FindWxArticleAdItem;
 
@@ -56,7 +57,7 @@ public class ItemFindWxArticleAdBindingImpl extends ItemFindWxArticleAdBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((FindWxArticleAdItem) variable);
             return true;
         }
@@ -69,7 +70,7 @@ public class ItemFindWxArticleAdBindingImpl extends ItemFindWxArticleAdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

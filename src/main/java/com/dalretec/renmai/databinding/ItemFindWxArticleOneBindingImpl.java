@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.R;
 import com.dalretec.renmai.item.FindWxArticleOneItem;
 
@@ -66,7 +67,7 @@ public class ItemFindWxArticleOneBindingImpl extends ItemFindWxArticleOneBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((FindWxArticleOneItem) variable);
             return true;
         }
@@ -79,7 +80,7 @@ public class ItemFindWxArticleOneBindingImpl extends ItemFindWxArticleOneBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.R;
 import com.dalretec.renmai.item.FindWxArticleTopItem;
 
@@ -62,7 +63,7 @@ public class ItemFindWxArticleTopBindingImpl extends ItemFindWxArticleTopBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((FindWxArticleTopItem) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class ItemFindWxArticleTopBindingImpl extends ItemFindWxArticleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.item.FriendsItem;
 
 /** Views and bindings of R.layout.item_friends, generated from the layout. */
@@ -57,7 +58,7 @@ public class ItemFriendsBindingImpl extends ItemFriendsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((FriendsItem) variable);
             return true;
         }
@@ -70,7 +71,7 @@ public class ItemFriendsBindingImpl extends ItemFriendsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

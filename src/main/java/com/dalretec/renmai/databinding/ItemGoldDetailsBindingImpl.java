@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.R;
 import com.dalretec.renmai.item.GoldDetailsItem;
 
@@ -64,7 +65,7 @@ public class ItemGoldDetailsBindingImpl extends ItemGoldDetailsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((GoldDetailsItem) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ItemGoldDetailsBindingImpl extends ItemGoldDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

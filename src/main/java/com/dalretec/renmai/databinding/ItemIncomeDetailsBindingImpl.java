@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.R;
 import com.dalretec.renmai.item.IncomeDetailsItem;
 
@@ -68,7 +69,7 @@ public class ItemIncomeDetailsBindingImpl extends ItemIncomeDetailsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((IncomeDetailsItem) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ItemIncomeDetailsBindingImpl extends ItemIncomeDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

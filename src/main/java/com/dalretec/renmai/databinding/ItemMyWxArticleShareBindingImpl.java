@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.R;
 import com.dalretec.renmai.item.MyWxArticleShareItem;
 
@@ -72,7 +73,7 @@ public class ItemMyWxArticleShareBindingImpl extends ItemMyWxArticleShareBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MyWxArticleShareItem) variable);
             return true;
         }
@@ -85,7 +86,7 @@ public class ItemMyWxArticleShareBindingImpl extends ItemMyWxArticleShareBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.R;
 import com.dalretec.renmai.item.OrderItem;
 
@@ -86,7 +87,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((OrderItem) variable);
             return true;
         }
@@ -99,7 +100,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.R;
 import com.dalretec.renmai.item.RecommendItem;
 
@@ -64,7 +65,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((RecommendItem) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

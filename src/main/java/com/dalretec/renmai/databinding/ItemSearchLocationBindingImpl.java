@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.bean.PlaceSearch;
 import com.dalretec.renmai.item.SearchLocationItem;
 
@@ -80,7 +81,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1, the item, is accepted. Any other id returns false.
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((SearchLocationItem) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalretec.renmai.BR;
 import com.dalretec.renmai.bean.StationIntro;
 import com.dalretec.renmai.binding.BindingAdapterUtils;
 import com.dalretec.renmai.item.StationIntroItem;
@@ -73,7 +74,7 @@ public class ItemStationIntroBindingImpl extends ItemStationIntroBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1, the item, is accepted. Other ids return false.
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((StationIntroItem) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ItemStationIntroBindingImpl extends ItemStationIntroBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
