@@ -23,6 +23,7 @@ import com.dalretec.renmai.request.AuthWechatReq;
 import com.dalretec.renmai.request.BindWxReq;
 import com.dalretec.renmai.utils.Constants;
 import com.dalretec.renmai.utils.LaunchUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -67,11 +68,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     public void onResp(BaseResp resp) {
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                if (resp.getType() == 5) {//微信支付
+                if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {//微信支付
                     pay(resp);
-                } else if (resp.getType() == 2) {//微信分享数据
+                } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {//微信分享数据
                     share(resp);
-                } else if (resp.getType() == 1) {//微信授权登录
+                } else if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {//微信授权登录
                     getAccessToken(resp);
                 }
                 break;
@@ -84,9 +85,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 break;
             default:
                 // A failed payment or share says so.
-                if (resp.getType() == 5) {
+                if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
                     pay(resp);
-                } else if (resp.getType() == 2) {
+                } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     share(resp);
                 } else {
                     finish();
@@ -98,13 +99,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     private void pay(BaseResp resp){
         PayResp payResp = (PayResp) resp;
         switch (resp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 Toast.makeText(getApplicationContext(), "支付完成", Toast.LENGTH_SHORT).show();
                 LaunchUtil.launchActivityByUrl(mContext, payResp.extData);
                 finish();
                 break;
-            case -1:
-                Toast.makeText(getApplicationContext(), (resp.errStr), Toast.LENGTH_SHORT).show();
+            case BaseResp.ErrCode.ERR_COMM:
+                Toast.makeText(getApplicationContext(), resp.errStr, Toast.LENGTH_SHORT).show();
                 finish();
                 break;
             default:
@@ -116,12 +117,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
     private void share(BaseResp resp){
         switch (resp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 Toast.makeText(getApplicationContext(), "分享完成", Toast.LENGTH_SHORT).show();
                 finish();
                 break;
-            case -1:
-                Toast.makeText(getApplicationContext(), (resp.errStr), Toast.LENGTH_SHORT).show();
+            case BaseResp.ErrCode.ERR_COMM:
+                Toast.makeText(getApplicationContext(), resp.errStr, Toast.LENGTH_SHORT).show();
                 finish();
                 break;
             default:
@@ -145,23 +146,23 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         @Override
                         public void onNext(LoginBean loginBean) {
                             if (loginBean != null) {
-                                Api.getInstance(WXEntryActivity.this.mContext).updateRetrofit(loginBean.token);
-                                AccountManager.getInstance(WXEntryActivity.this.mContext).setLoginBean(loginBean);
+                                Api.getInstance(mContext).updateRetrofit(loginBean.token);
+                                AccountManager.getInstance(mContext).setLoginBean(loginBean);
                                 EventBus.getDefault().post(new FinishActivityBean("LoginActivity"));
                                 if (loginBean.isBindPhone == 1) {
-                                    RouterManager.next(WXEntryActivity.this.mContext, MainActivity.class);
+                                    RouterManager.next(mContext, MainActivity.class);
                                 } else {
-                                    RouterManager.next(WXEntryActivity.this.mContext, BindPhoneActivity.class);
+                                    RouterManager.next(mContext, BindPhoneActivity.class);
                                 }
                             }
-                            WXEntryActivity.this.finish();
+                            finish();
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            ToastManager.showMessage(WXEntryActivity.this.mContext, error);
-                            WXEntryActivity.this.finish();
+                            ToastManager.showMessage(mContext, error);
+                            finish();
                         }
                     });
                 } else if ("activation".equals(Constants.state)) {
@@ -172,16 +173,16 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     Api.getInstance(mContext).bindWechat(bindReq).subscribe(new FilterSubscriber<LoginBean>(mContext) {
                         @Override
                         public void onNext(LoginBean loginBean) {
-                            AccountManager.getInstance(WXEntryActivity.this.mContext).setLoginBean(loginBean);
-                            RouterManager.next(WXEntryActivity.this.mContext, MainActivity.class);
-                            WXEntryActivity.this.finish();
+                            AccountManager.getInstance(mContext).setLoginBean(loginBean);
+                            RouterManager.next(mContext, MainActivity.class);
+                            finish();
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            ToastManager.showMessage(WXEntryActivity.this.mContext, error);
-                            WXEntryActivity.this.finish();
+                            ToastManager.showMessage(mContext, error);
+                            finish();
                         }
                     });
                 }
