@@ -38,7 +38,7 @@ public class WithdrawActivity extends MainTopBarBaseActivity {
         setTitle("提现");
     }
 
-    private WithdrawConfigTagAdapter mStringTagAdapter;
+    private WithdrawConfigTagAdapter amountAdapter;
 
     @Override
     public void initContentData(Bundle savedInstanceState) {
@@ -96,17 +96,17 @@ public class WithdrawActivity extends MainTopBarBaseActivity {
 
                         amount = config.amounts.get(0);
 
-                        mStringTagAdapter = new WithdrawConfigTagAdapter(mContext, config.amounts);
-                        binding.singleFlowLayout.setAdapter(mStringTagAdapter);
+                        amountAdapter = new WithdrawConfigTagAdapter(mContext, config.amounts);
+                        binding.singleFlowLayout.setAdapter(amountAdapter);
 
-                        mStringTagAdapter.setOnSubscribeListener(new OnFlexboxSubscribeListener<String>() {
+                        amountAdapter.setOnSubscribeListener(new OnFlexboxSubscribeListener<String>() {
                             @Override
                             public void onSubscribe(List<String> data) {
                                 amount = data.get(0);
                             }
                         });
 
-                        mStringTagAdapter.setSelect(0);
+                        amountAdapter.setSelect(0);
                     }
 
                     @Override
@@ -120,10 +120,10 @@ public class WithdrawActivity extends MainTopBarBaseActivity {
 
 
     private void submit() {
-        String userName = binding.etPayType.getText().toString();
-        String accountName = binding.etName.getText().toString();
+        String account = binding.etPayType.getText().toString();
+        String realName = binding.etName.getText().toString();
 
-        if (StringUtils.isEmpty(accountName)) {
+        if (StringUtils.isEmpty(realName)) {
             if (channel == 1) {
                 showMessage("请输入支付宝真实姓名");
             } else if (channel == 2) {
@@ -132,7 +132,7 @@ public class WithdrawActivity extends MainTopBarBaseActivity {
             return;
         }
 
-        if (StringUtils.isEmpty(userName)) {
+        if (StringUtils.isEmpty(account)) {
             if (channel == 1) {
                 showMessage("请输入支付宝账号");
             } else if (channel == 2) {
@@ -144,9 +144,9 @@ public class WithdrawActivity extends MainTopBarBaseActivity {
         WithdrawReq req = new WithdrawReq();
         req.channel = channel;
         req.amount = amount;
-        req.alipayAccount = userName;
-        req.wxAccount = userName;
-        req.userName = accountName;
+        req.alipayAccount = account;
+        req.wxAccount = account;
+        req.userName = realName;
 
         Api.getInstance(mContext).withdrawExecute(req)
                 .subscribe(new FilterSubscriber<Object>(mContext) {
