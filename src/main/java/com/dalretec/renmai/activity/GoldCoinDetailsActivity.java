@@ -27,14 +27,14 @@ public class GoldCoinDetailsActivity extends MainTopBarBaseActivity {
 
     @Override
     public void initContentData(Bundle savedInstanceState) {
-        String[] strings = new String[]{"金币收入", "金币支出"};
+        String[] titles = new String[]{"金币收入", "金币支出"};
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new GoldCoinIncomeFragment());
         fragments.add(new GoldCoinExpendFragment());
 
         PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
-        TabCreateUtils.setMainTab(mContext, binding.magicIndicator, binding.viewPager, strings);
+        TabCreateUtils.setMainTab(mContext, binding.magicIndicator, binding.viewPager, titles);
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setCurrentItem(0, false);
     }

@@ -28,7 +28,7 @@ public class IncomeDetailsActivity extends MainTopBarBaseActivity {
 
     @Override
     public void initContentData(Bundle savedInstanceState) {
-        String[] strings = new String[]{"预估", "已结算", "已失效"};
+        String[] titles = new String[]{"预估", "已结算", "已失效"};
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new IncomeEstimateFragment());
         fragments.add(new IncomeSettlementFragment());
@@ -36,7 +36,7 @@ public class IncomeDetailsActivity extends MainTopBarBaseActivity {
 
         PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
-        TabCreateUtils.setMainTab(mContext, binding.magicIndicator, binding.viewPager, strings);
+        TabCreateUtils.setMainTab(mContext, binding.magicIndicator, binding.viewPager, titles);
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setCurrentItem(0, false);
     }

@@ -48,21 +48,21 @@ public class OrderActivity extends MainTopBarBaseActivity {
     @Override
     public void initContentData(Bundle savedInstanceState) {
         index = getIntentInt("index");
-        // The titles must stay in the same order as the fragments added to ll below. Position 1 is
+        // The titles must stay in the same order as the fragments added below. Position 1 is
         // 待预约 (Dyy) and 2 is 待消费 (Dxf), so index 0..4 selects a tab by this order.
-        String[] arrays = new String[]{"全部", "待预约", "待消费", "已完成", "其他"};
-        List<Fragment> ll = new ArrayList<>();
-        ll.add(orderAllFragment = new OrderAllFragment());
-        ll.add(orderDyyFragment = new OrderDyyFragment());
-        ll.add(orderDxfFragment = new OrderDxfFragment());
-        ll.add(orderFinishFragment = new OrderFinishFragment());
-        ll.add(orderOtherFragment = new OrderOtherFragment());
+        String[] titles = new String[]{"全部", "待预约", "待消费", "已完成", "其他"};
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(orderAllFragment = new OrderAllFragment());
+        fragments.add(orderDyyFragment = new OrderDyyFragment());
+        fragments.add(orderDxfFragment = new OrderDxfFragment());
+        fragments.add(orderFinishFragment = new OrderFinishFragment());
+        fragments.add(orderOtherFragment = new OrderOtherFragment());
 
-        PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), ll);
+        PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
-        TabCreateUtils.setMainTab(mContext, binding.magicIndicator, binding.viewPager, arrays);
+        TabCreateUtils.setMainTab(mContext, binding.magicIndicator, binding.viewPager, titles);
         // The limit equals the page count, so all five fragments are kept alive once created.
-        binding.viewPager.setOffscreenPageLimit(ll.size());
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
 
         // False jumps straight to the requested tab without a scroll animation.
         binding.viewPager.setCurrentItem(index, false);
