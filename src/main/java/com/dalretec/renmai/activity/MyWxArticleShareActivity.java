@@ -49,13 +49,13 @@ public class MyWxArticleShareActivity extends MainTopBarBaseActivity {
     public void initContentData(Bundle savedInstanceState) {
 
         binding.rv.setEnableRefresh(true);
-        RecycleViewDivider divider3 = new RecycleViewDivider.Builder(mContext)
+        RecycleViewDivider divider = new RecycleViewDivider.Builder(mContext)
                 .color(ContextCompat.getColor(mContext, R.color.transparent))
                 .thickness(DensityUtil.dp2px(10))
                 .firstLineVisible(true)
                 .lastLineVisible(true)
                 .create();
-        binding.rv.setItemDecoration(divider3);
+        binding.rv.setItemDecoration(divider);
         binding.rv.setEventListener(new RecyclerViewBase.RecyclerViewEventListener() {
             @Override
             public void onItemClick(int position) {
@@ -87,8 +87,8 @@ public class MyWxArticleShareActivity extends MainTopBarBaseActivity {
                     @Override
                     public void onNext(List<WxArticleShareList> lists) {
                         List<MultiTypeAdapter.IItem> items = new ArrayList<>();
-                        for (WxArticleShareList list : lists) {
-                            items.add(new MyWxArticleShareItem(mContext, list));
+                        for (WxArticleShareList share : lists) {
+                            items.add(new MyWxArticleShareItem(mContext, share));
                         }
                         // Page 1 replaces the list; later pages are appended.
                         binding.rv.addNormal(page != 1, items);

@@ -81,10 +81,10 @@ public class WithdrawRecordActivity extends MainTopBarBaseActivity {
         Api.getInstance(mContext).withdrawRecords(page, pageSize)
                 .subscribe(new FilterSubscriber<List<WithdrawRecords>>(mContext) {
                     @Override
-                    public void onNext(List<WithdrawRecords> t) {
+                    public void onNext(List<WithdrawRecords> records) {
                         List<MultiTypeAdapter.IItem> list = new ArrayList<>();
-                        for (WithdrawRecords i : t) {
-                            list.add(new WithdrawRecordItem(mContext, i));
+                        for (WithdrawRecords record : records) {
+                            list.add(new WithdrawRecordItem(mContext, record));
                         }
                         // The flag is true only for pages after the first, so the list can tell a
                         // refresh from an append.
