@@ -14,7 +14,6 @@ import com.dalretec.renmai.view.CityView;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,8 +48,7 @@ public class SelectCityActivity extends MainTopBarBaseActivity {
             e.printStackTrace();
         }
 
-        List<CityEntry> ll = new ArrayList<>();
-        ll = JsonUtils.getInstance().fromJson(address, new TypeReference<List<CityEntry>>() {
+        List<CityEntry> cities = JsonUtils.getInstance().fromJson(address, new TypeReference<List<CityEntry>>() {
         });
 
         mCityView = binding.cityView;
@@ -65,6 +63,6 @@ public class SelectCityActivity extends MainTopBarBaseActivity {
         mCityController.initContacts();
         mCityView.showContact();
 
-        mCityController.refreshContact(ll);
+        mCityController.refreshContact(cities);
     }
 }
