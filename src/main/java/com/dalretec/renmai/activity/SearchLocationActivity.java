@@ -136,10 +136,10 @@ public class SearchLocationActivity extends MainBaseActivity {
         binding.rv.setEventListener(new RecyclerViewBase.RecyclerViewEventListener() {
             @Override
             public void onItemClick(int position) {
-                MultiTypeAdapter.IItem iItem = binding.rv.getAdapter().getItem(position);
+                MultiTypeAdapter.IItem item = binding.rv.getAdapter().getItem(position);
                 // Only SearchLocationItem rows react to a tap.
-                if (iItem instanceof SearchLocationItem) {
-                    PlaceSearch bean = ((SearchLocationItem) iItem).data;
+                if (item instanceof SearchLocationItem) {
+                    PlaceSearch bean = ((SearchLocationItem) item).data;
 
                     Intent intent = new Intent();
                     // These extra keys match the ones SelectLocationActivity forwards to its own
@@ -178,7 +178,7 @@ public class SearchLocationActivity extends MainBaseActivity {
         binding.etSearch.requestFocus();
     }
 
-    private void search(boolean isHide) {
+    private void search(boolean hideKeyboard) {
         String searchKey = binding.etSearch.getText().toString().trim();
         // The keyword is trimmed, so whitespace-only input only shows a toast and sends no
         // request.
@@ -187,7 +187,7 @@ public class SearchLocationActivity extends MainBaseActivity {
             return;
         }
 
-        if (isHide) {
+        if (hideKeyboard) {
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), 0);
         }
@@ -199,12 +199,12 @@ public class SearchLocationActivity extends MainBaseActivity {
         Api.getInstance(mContext).placeSearch(req)
                 .subscribe(new FilterSubscriber<List<PlaceSearch>>(mContext) {
                     @Override
-                    public void onNext(List<PlaceSearch> bean) {
-                        List<MultiTypeAdapter.IItem> ll = new ArrayList<>();
-                        for (PlaceSearch beanA : bean) {
-                            ll.add(new SearchLocationItem(mContext, beanA));
+                    public void onNext(List<PlaceSearch> places) {
+                        List<MultiTypeAdapter.IItem> items = new ArrayList<>();
+                        for (PlaceSearch place : places) {
+                            items.add(new SearchLocationItem(mContext, place));
                         }
-                        binding.rv.addNormal(false, ll);
+                        binding.rv.addNormal(false, items);
 
                         // The count is checked after adding, so an empty response shows the
                         // no-data view.

@@ -64,9 +64,9 @@ public class SelectLocationActivity extends MainBaseActivity {
     public void onResume() {
         super.onResume();
 
-        RealmResults<LocationHistory> ll = realm.findAll(LocationHistory.class);
-        if (ll != null) {
-            List<LocationHistory> list = realm.copyFromRealm(ll);
+        RealmResults<LocationHistory> results = realm.findAll(LocationHistory.class);
+        if (results != null) {
+            List<LocationHistory> list = realm.copyFromRealm(results);
             if (StringUtils.isListEmpty(list)) {
                 binding.llHistory.setVisibility(View.GONE);
             } else {
@@ -74,11 +74,11 @@ public class SelectLocationActivity extends MainBaseActivity {
 
                 binding.llContent.removeAllViews();
                 // Walks the results backwards, so the last entry returned is shown at the top.
-                for (int a = list.size() - 1; a >= 0; a--) {
-                    final LocationHistory bean = list.get(a);
-                    ItemHistoryLocationBinding b = (ItemHistoryLocationBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_history_location, null, false);
-                    b.tvLocation.setText(bean.locationName);
-                    b.getRoot().setOnClickListener(new View.OnClickListener() {
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    final LocationHistory bean = list.get(i);
+                    ItemHistoryLocationBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_history_location, null, false);
+                    itemBinding.tvLocation.setText(bean.locationName);
+                    itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             Intent intent = new Intent();
@@ -91,7 +91,7 @@ public class SelectLocationActivity extends MainBaseActivity {
                             finish();
                         }
                     });
-                    binding.llContent.addView(b.getRoot());
+                    binding.llContent.addView(itemBinding.getRoot());
                 }
             }
         }
@@ -160,8 +160,8 @@ public class SelectLocationActivity extends MainBaseActivity {
     private void location() {
         LocationUtils.startLocation(mContext, false, 10, new TencentLocationListener() {
             @Override
-            public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-                if (i == TencentLocation.ERROR_OK) {
+            public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+                if (error == TencentLocation.ERROR_OK) {
                     if (tencentLocation != null) {
                         //停止定位
                         LocationUtils.stopLocation(mContext, this);
@@ -196,7 +196,7 @@ public class SelectLocationActivity extends MainBaseActivity {
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
+            public void onStatusUpdate(String name, int status, String desc) {
 
             }
         });

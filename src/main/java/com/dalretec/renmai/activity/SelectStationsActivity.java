@@ -60,17 +60,16 @@ public class SelectStationsActivity extends MainTopBarBaseActivity {
                                 // Old rows are cleared before adding, so a repeated onNext doesn't
                                 // duplicate stations.
                                 binding.flex.removeAllViews();
-                                for (StationBean beanA : bean.allStation) {
-                                    final StationBean dataBean = beanA;
-                                    ItemSelectStationBinding b = (ItemSelectStationBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_select_station, null, false);
-                                    b.tvStation.setText(beanA.stationName);
-                                    b.getRoot().setOnClickListener(new View.OnClickListener() {
+                                for (StationBean station : bean.allStation) {
+                                    ItemSelectStationBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_select_station, null, false);
+                                    itemBinding.tvStation.setText(station.stationName);
+                                    itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
                                             // The fields are updated from the tapped station, then
                                             // returned with the same extra keys read at start.
-                                            stationName = dataBean.stationName;
-                                            stationId = dataBean.stationId;
+                                            stationName = station.stationName;
+                                            stationId = station.stationId;
 
                                             Intent intent = new Intent();
                                             intent.putExtra("stationId", stationId);
@@ -80,7 +79,7 @@ public class SelectStationsActivity extends MainTopBarBaseActivity {
                                         }
                                     });
 
-                                    binding.flex.addView(b.getRoot());
+                                    binding.flex.addView(itemBinding.getRoot());
                                 }
                             }
                         }
