@@ -25,7 +25,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -89,7 +88,7 @@ public class ShareWxArticleActivity extends MainBaseActivity {
                         DateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
                         try {
                             Date endTime = sdf.parse(data.shareOffTime);
-                            startTime(endTime.getTime());
+                            startCountdown(endTime.getTime());
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -117,12 +116,11 @@ public class ShareWxArticleActivity extends MainBaseActivity {
     }
 
 
-    private void startTime(long endTime){
+    private void startCountdown(long endTime){
         // Remaining milliseconds until the share-off time. If that time has already passed, count
         // <= 0 and the countdown text is never set.
-        BigDecimal decimal = new BigDecimal(endTime - System.currentTimeMillis());
         // remaining time in milliseconds
-        long count = decimal.longValue();
+        long count = endTime - System.currentTimeMillis();
         // The first tick fires immediately. For example, count = 2500 gives 1 + 2 = 3 ticks
         // showing 2500, 1500 and 500 ms, so the last value shown is under one second.
         if(count > 0){
@@ -141,8 +139,8 @@ public class ShareWxArticleActivity extends MainBaseActivity {
                         }
 
                         @Override
-                        public void onNext(Long aLong) {
-                            binding.tvTime.setText("有效时间："+ DateUtils.getDHMS(aLong));
+                        public void onNext(Long remaining) {
+                            binding.tvTime.setText("有效时间："+ DateUtils.getDHMS(remaining));
                         }
 
                         @Override
@@ -171,9 +169,7 @@ public class ShareWxArticleActivity extends MainBaseActivity {
         Observable.just(data.img)
                 .map(imgUrl -> {
                     Bitmap bitmap = ImageUtil.downloadByUrl(imgUrl);
-                    byte[] thumbData = ImageUtil.bitmapBytes(bitmap, 32);
-
-                    return thumbData;
+                    return ImageUtil.bitmapBytes(bitmap, 32);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
