@@ -79,7 +79,7 @@ public class BindPhoneActivity extends MainBaseActivity {
         binding.etPhone.setOnPhoneEditTextChangeListener(new PhoneEditText.OnPhoneEditTextChangeListener() {
             @Override
             public void onTextChange(String editText, boolean isChange) {
-                isEnable();
+                updateSubmitState();
             }
         });
 
@@ -91,7 +91,7 @@ public class BindPhoneActivity extends MainBaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                isEnable();
+                updateSubmitState();
             }
 
             @Override
@@ -102,8 +102,8 @@ public class BindPhoneActivity extends MainBaseActivity {
     }
 
     /**
-     * Checks only for empty input. Length rules are applied earlier by isEnable, which keeps the
-     * submit button disabled.
+     * Checks only for empty input. Length rules are applied earlier by updateSubmitState, which
+     * keeps the submit button disabled.
      */
     private void submit() {
         final String numberText = binding.etPhone.getPhoneText();
@@ -177,8 +177,8 @@ public class BindPhoneActivity extends MainBaseActivity {
                 .take(61)
                 .map(new Function<Long, Long>() {
                     @Override
-                    public Long apply(Long along) throws Exception {
-                        return 60 - along;
+                    public Long apply(Long tick) throws Exception {
+                        return 60 - tick;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -196,8 +196,8 @@ public class BindPhoneActivity extends MainBaseActivity {
                     }
 
                     @Override
-                    public void onNext(Long aLong) {
-                        binding.btnSend.setText(aLong + "秒后重新获取");
+                    public void onNext(Long secondsLeft) {
+                        binding.btnSend.setText(secondsLeft + "秒后重新获取");
                     }
 
                     @Override
@@ -218,7 +218,7 @@ public class BindPhoneActivity extends MainBaseActivity {
      * The clear button is visible whenever any digit is entered. Submit is enabled only when the
      * phone has exactly 11 digits and the code has at least 6 characters.
      */
-    private void isEnable() {
+    private void updateSubmitState() {
         if (binding.etPhone.getPhoneText().length() > 0) {
             binding.btnClearPhone.setVisibility(View.VISIBLE);
         } else {

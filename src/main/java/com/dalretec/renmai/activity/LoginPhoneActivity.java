@@ -17,8 +17,8 @@ import com.dalretec.renmai.manager.AccountManager;
 import com.dalretec.renmai.request.LoginPhoneReq;
 
 /**
- * Phone number and password login. The submit button stays disabled until isEnable sees an
- * 11-character phone and a password of at least 6 characters.
+ * Phone number and password login. The submit button stays disabled until updateSubmitState sees
+ * an 11-character phone and a password of at least 6 characters.
  */
 public class LoginPhoneActivity extends MainBaseActivity {
 
@@ -65,7 +65,7 @@ public class LoginPhoneActivity extends MainBaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                isEnable();
+                updateSubmitState();
             }
 
             @Override
@@ -93,7 +93,7 @@ public class LoginPhoneActivity extends MainBaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                isEnable();
+                updateSubmitState();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class LoginPhoneActivity extends MainBaseActivity {
         });
         // Run once up front so the clear button and submit state match the fields before any
         // typing.
-        isEnable();
+        updateSubmitState();
     }
 
     private void submit() {
@@ -146,7 +146,7 @@ public class LoginPhoneActivity extends MainBaseActivity {
      * Called on every text change in either field. Lengths here are untrimmed, so six spaces
      * enable submit; submit() then trims them away and stops at the empty-password check.
      */
-    private void isEnable() {
+    private void updateSubmitState() {
         if (binding.etPhone.getText().length() > 0) {
             binding.btnClearPhone.setVisibility(View.VISIBLE);
         } else {
