@@ -70,8 +70,7 @@ public class InvitationActivity extends MainBaseActivity {
                             binding.head.setUserHead(shareInfo.avatar);
                             binding.tvName.setText(shareInfo.nickName);
                             binding.imgQr.setImageBitmap(ImageUtil.generateQRCode(shareInfo.shareUrl, binding.imgQr.getWidth(), binding.imgQr.getHeight()));
-                            Handler mHandler = new Handler();
-                            mHandler.postDelayed(() -> {
+                            new Handler().postDelayed(() -> {
                                 binding.btnSharePyq.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -94,8 +93,8 @@ public class InvitationActivity extends MainBaseActivity {
                                         rxPermission.request(
                                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                 Manifest.permission.READ_EXTERNAL_STORAGE
-                                        ).subscribe(aBoolean -> {
-                                            if (aBoolean) {
+                                        ).subscribe(granted -> {
+                                            if (granted) {
                                                 Bitmap bitmap = ImageUtil.createViewBitmap(binding.llShareContent,
                                                         binding.shareBg.getWidth(),
                                                         binding.shareBg.getHeight());
@@ -129,13 +128,13 @@ public class InvitationActivity extends MainBaseActivity {
 
         WXImageObject imgObj = new WXImageObject(bitmap);
 
-        WXMediaMessage msg1 = new WXMediaMessage();
-        msg1.mediaObject = imgObj;
+        WXMediaMessage msg = new WXMediaMessage();
+        msg.mediaObject = imgObj;
 
-        SendMessageToWX.Req req1 = new SendMessageToWX.Req();
-        req1.transaction = System.currentTimeMillis() + "sendImg";
-        req1.message = msg1;
-        req1.scene = scene;
-        api.sendReq(req1);
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = System.currentTimeMillis() + "sendImg";
+        req.message = msg;
+        req.scene = scene;
+        api.sendReq(req);
     }
 }

@@ -43,8 +43,8 @@ public class WelcomeActivity extends MainBaseActivity {
         rxPermission.request(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(b -> {
-                    if (b) {
+                .subscribe(granted -> {
+                    if (granted) {
                         init();
                     } else {
                         showMessage("需要获取权限，请在设置中打开");
@@ -120,14 +120,14 @@ public class WelcomeActivity extends MainBaseActivity {
         Api.getInstance(mContext).androidValidVresion(req)
                 .subscribe(new FilterSubscriber<List<String>>(mContext) {
                     @Override
-                    public void onNext(List<String> validVresion) {
-                        if (StringUtils.isListEmpty(validVresion)) {
+                    public void onNext(List<String> validVersions) {
+                        if (StringUtils.isListEmpty(validVersions)) {
                             go(false);
                             return;
                         }
 
-                        for (String v : validVresion) {
-                            if (DeviceUtils.getVersionName(mContext).equals(v)) {
+                        for (String version : validVersions) {
+                            if (DeviceUtils.getVersionName(mContext).equals(version)) {
                                 go(true);
                                 return;
                             }
