@@ -75,8 +75,8 @@ public class FullscreenWebActivity extends MainBaseActivity {
         if (!imageStorageDir.exists()) {
             try {
                 imageStorageDir.createNewFile();
-            } catch (IOException e1) {
-                e1.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         return imageStorageDir;
@@ -131,7 +131,7 @@ public class FullscreenWebActivity extends MainBaseActivity {
                     if (!StringUtils.isEmpty(url)) {
                         if (url.startsWith("http://") || url.startsWith("https://")) {
                             if (url.endsWith(".apk")) {
-                                LaunchUtil.launchBrowserByUrl(FullscreenWebActivity.this.mContext, url);
+                                LaunchUtil.launchBrowserByUrl(mContext, url);
                             } else {
                                 binding.wvWeb.loadUrl(url);
                             }

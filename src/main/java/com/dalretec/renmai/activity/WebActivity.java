@@ -57,7 +57,7 @@ public class WebActivity extends MainBaseActivity {
         File imageStorageDir = new File(
                 Environment.getExternalStorageDirectory()+ "/", "tmp.png");
         mCameraPhotoPath = imageStorageDir.getAbsolutePath();
-        if(!(imageStorageDir.exists())) {
+        if(!imageStorageDir.exists()) {
             try {
                 imageStorageDir.createNewFile();
             } catch (IOException e) {
@@ -272,7 +272,7 @@ public class WebActivity extends MainBaseActivity {
     }
 
     public void synCookies(Context context) {
-        LoginBean loginBean = com.dalretec.renmai.manager.AccountManager.getInstance(mContext.getApplicationContext()).getLoginBean();
+        LoginBean loginBean = AccountManager.getInstance(mContext.getApplicationContext()).getLoginBean();
 
         if (!StringUtils.isEmpty(url)) {
             Uri uri = Uri.parse(url);
