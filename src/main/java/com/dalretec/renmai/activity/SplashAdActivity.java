@@ -36,7 +36,7 @@ public class SplashAdActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
-        mContainer = (FrameLayout) this.findViewById(R.id.container);
+        mContainer = this.findViewById(R.id.container);
 
 
         if (checkAndRequestPermission()) {
