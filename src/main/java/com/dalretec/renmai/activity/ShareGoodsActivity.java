@@ -30,7 +30,7 @@ public class ShareGoodsActivity extends MainBaseActivity {
 
     private ActivityShareGoodsBinding binding;
 
-    private Bitmap posterBitmap,headBitmap,qrBitmap,bitmap;
+    private Bitmap posterBitmap,headBitmap,qrBitmap,mergedBitmap;
     private String goodsId;
     private IWXAPI api;
 
@@ -85,8 +85,8 @@ public class ShareGoodsActivity extends MainBaseActivity {
                                 // Places the QR code 15 px in from the poster's bottom-right
                                 // corner. For example, a 750x1334 poster with a 120 px code gives
                                 // an offset of (615, 1199).
-                                bitmap = ImageUtil.mergeBitmap(posterBitmap,qrBitmap,posterBitmap.getWidth()-qrBitmap.getWidth()-15,posterBitmap.getHeight()-qrBitmap.getHeight()-15);
-                                binding.img.setImageBitmap(bitmap);
+                                mergedBitmap = ImageUtil.mergeBitmap(posterBitmap,qrBitmap,posterBitmap.getWidth()-qrBitmap.getWidth()-15,posterBitmap.getHeight()-qrBitmap.getHeight()-15);
+                                binding.img.setImageBitmap(mergedBitmap);
 
                                 binding.btnSharePyq.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -105,7 +105,7 @@ public class ShareGoodsActivity extends MainBaseActivity {
                                     public void onClick(View v) {
                                         // Saves the merged poster with its QR code, not the
                                         // downloaded original.
-                                        boolean result = ImageUtil.saveFile(mContext,bitmap);
+                                        boolean result = ImageUtil.saveFile(mContext,mergedBitmap);
                                         if(result){
                                             showMessage("保存成功");
                                         }else{
@@ -137,7 +137,7 @@ public class ShareGoodsActivity extends MainBaseActivity {
             return;
         }
 
-        WXImageObject imageObject = new WXImageObject(bitmap);
+        WXImageObject imageObject = new WXImageObject(mergedBitmap);
         WXMediaMessage wxMediaMessage = new WXMediaMessage();
         wxMediaMessage.mediaObject = imageObject;
 
