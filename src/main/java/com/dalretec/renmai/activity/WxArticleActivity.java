@@ -114,25 +114,25 @@ public class WxArticleActivity extends MainTopBarBaseActivity {
             // If the header request fails, no article request is made and the onError below
             // handles it.
             Api.getInstance(mContext).wxArticleOwn(new EmptyBodyReq())
-                    .flatMap(v -> {
-                        list.add(new FindWxArticleTopItem(mContext, v));
+                    .flatMap(own -> {
+                        list.add(new FindWxArticleTopItem(mContext, own));
                         return Api.getInstance(mContext).wxArticleList(req);
                     })
                     .subscribe(new FilterSubscriber<List<WxArticleBean>>(mContext) {
                         @Override
-                        public void onNext(List<WxArticleBean> t) {
-                            for (WxArticleBean i : t) {
+                        public void onNext(List<WxArticleBean> articles) {
+                            for (WxArticleBean article : articles) {
                                 // ad == 1 wins over showType, and the ad item is built without the
                                 // article data.
-                                if (i.ad == 1) {
+                                if (article.ad == 1) {
                                     list.add(new FindWxArticleAdItem(mContext));
                                 } else {
                                     // showType 1 selects the one-item layout. Any other value
                                     // selects the other layout.
-                                    if (i.showType == 1) {
-                                        list.add(new FindWxArticleOneItem(mContext, i));
+                                    if (article.showType == 1) {
+                                        list.add(new FindWxArticleOneItem(mContext, article));
                                     } else {
-                                        list.add(new FindWxArticleOtherItem(mContext, i));
+                                        list.add(new FindWxArticleOtherItem(mContext, article));
                                     }
                                 }
                             }
@@ -141,7 +141,7 @@ public class WxArticleActivity extends MainTopBarBaseActivity {
                             // This counts articles, not list items, because on page 1 the list
                             // also holds the header. 20 articles make 21 items and keep load-more
                             // on. 19 articles make 20 items and turn it off.
-                            binding.rv.setEnableLoadMore(t.size() >= pageSize);
+                            binding.rv.setEnableLoadMore(articles.size() >= pageSize);
                             if (binding.rv.getAdapter().getItemCount() == 0) {
                                 binding.rv.showNoDataView();
                             } else {
@@ -166,16 +166,16 @@ public class WxArticleActivity extends MainTopBarBaseActivity {
             Api.getInstance(mContext).wxArticleList(req)
                     .subscribe(new FilterSubscriber<List<WxArticleBean>>(mContext) {
                         @Override
-                        public void onNext(List<WxArticleBean> t) {
+                        public void onNext(List<WxArticleBean> articles) {
                             List<MultiTypeAdapter.IItem> list = new ArrayList<>();
-                            for (WxArticleBean i : t) {
-                                if (i.ad == 1) {
+                            for (WxArticleBean article : articles) {
+                                if (article.ad == 1) {
                                     list.add(new FindWxArticleAdItem(mContext));
                                 } else {
-                                    if (i.showType == 1) {
-                                        list.add(new FindWxArticleOneItem(mContext, i));
+                                    if (article.showType == 1) {
+                                        list.add(new FindWxArticleOneItem(mContext, article));
                                     } else {
-                                        list.add(new FindWxArticleOtherItem(mContext, i));
+                                        list.add(new FindWxArticleOtherItem(mContext, article));
                                     }
                                 }
                             }
@@ -183,7 +183,7 @@ public class WxArticleActivity extends MainTopBarBaseActivity {
                             // The flag is true here for every page past the first, so these items
                             // go after the rows already shown.
                             binding.rv.addNormal(page != 1, list);
-                            binding.rv.setEnableLoadMore(t.size() >= pageSize);
+                            binding.rv.setEnableLoadMore(articles.size() >= pageSize);
                             if (binding.rv.getAdapter().getItemCount() == 0) {
                                 binding.rv.showNoDataView();
                             } else {
