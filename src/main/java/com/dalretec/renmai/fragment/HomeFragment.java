@@ -164,8 +164,8 @@ public class HomeFragment extends BaseFragment {
         binding.rvLast.setEnableLoadMore(false);
         binding.rvLast.setEventListener(listener);
 
-        String[] mDataList = {"距离", "最新", "最后疯抢"};
-        TabCreateUtils.setMainTab(mContext, binding.magicIndicator, mDataList, new TabCreateUtils.OnTitleClickListener() {
+        String[] titles = {"距离", "最新", "最后疯抢"};
+        TabCreateUtils.setMainTab(mContext, binding.magicIndicator, titles, new TabCreateUtils.OnTitleClickListener() {
             @Override
             public boolean onTitleClick(int index) {
                 // Tab index 0, 1, 2 shows rv, rvNew, rvLast, matching sortField 1, 2, 3 in
@@ -241,7 +241,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
+            public void onStatusUpdate(String name, int status, String desc) {
                 // Any status update shows the failure prompt, even after a successful fix.
                 binding.tvLocation.setText("定位失败，请选择");
             }
@@ -383,7 +383,6 @@ public class HomeFragment extends BaseFragment {
                 if (!StringUtils.isListEmpty(data)) {
                     for (NavBean bean : data) {
                         if ("100002".equals(bean.componentLocationCode)) {
-                            int width;
                             // Cleared first so a repeated getData, such as on refresh, does not
                             // append duplicate tiles.
                             binding.llNav1.removeAllViews();
@@ -391,7 +390,7 @@ public class HomeFragment extends BaseFragment {
                             // Two tiles per screen width with a 10dp gap, at a 172:78 ratio.
                             // Example: a 1080px screen at density 3 gives (1080 - 30) / 2 = 525
                             // wide and 525 * 78 / 172 = 238 high.
-                            width = (DensityUtil.getScreenWidth(mContext) - DensityUtil.dp2px(10)) / 2;
+                            int width = (DensityUtil.getScreenWidth(mContext) - DensityUtil.dp2px(10)) / 2;
                             int height = width * 78 / 172;
                             // A single params object, so every tile gets the same size.
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
@@ -534,8 +533,7 @@ public class HomeFragment extends BaseFragment {
                 binding.refreshLayout.finishLoadMore();
                 List<MultiTypeAdapter.IItem> list = new ArrayList<>();
                 for (GoodsBean bean : data) {
-                    HomeGoodsItem photoItem = new HomeGoodsItem(mContext, bean);
-                    list.add(photoItem);
+                    list.add(new HomeGoodsItem(mContext, bean));
                 }
                 // Every page after the first passes true.
                 finalRv.addNormal(page != 1, list);
