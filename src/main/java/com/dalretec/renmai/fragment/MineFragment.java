@@ -102,13 +102,13 @@ public class MineFragment extends BaseFragment {
         Api.getInstance(mContext)
                 .customerServiceUrl().subscribe(new FilterSubscriber<String>(mContext) {
             @Override
-            public void onNext(String s) {
+            public void onNext(String url) {
                 binding.btnService.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The device and header parameters are added with "?", so the URL is used
                         // as if it had no query string of its own.
-                        LaunchUtil.launchActivityByUrl(mContext, s + "?device=android&header=none");
+                        LaunchUtil.launchActivityByUrl(mContext, url + "?device=android&header=none");
                     }
                 });
             }
@@ -325,7 +325,7 @@ public class MineFragment extends BaseFragment {
             binding.bannerAd.removeAllViews();
             TTAdManagerHolder.getInstance(mContext).loadBannerAd(mContext, binding.bannerAd, new TTAdManagerHolder.BannerAdListener() {
                 @Override
-                public void onAdLoad(String type, AdSdk.BannerAd ad) {
+                public void onAdLoad(String adId, AdSdk.BannerAd ad) {
                     // Kept so destroyBannerAd can release it when the view is destroyed; an ad
                     // from an earlier load is released first.
                     destroyBannerAd();
@@ -345,7 +345,7 @@ public class MineFragment extends BaseFragment {
                 // On error or dismissal the container is emptied and collapsed, returning to the
                 // transparent state.
                 @Override
-                public void onError(String type, int code, String message) {
+                public void onError(String adId, int code, String message) {
                     binding.bannerAd.setBackgroundColor(getResources().getColor(R.color.transparent));
                     binding.bannerAd.removeAllViews();
                     binding.bannerAd.setVisibility(View.GONE);
