@@ -196,8 +196,7 @@ public class MoneyFragment extends BaseFragment {
                                     // reward-video flow. Other values do nothing, and the button
                                     // is disabled for them anyway.
                                     if (bean.signState.signStatus == 0) {
-                                        EmptyBodyReq emptyBodyReq = new EmptyBodyReq();
-                                        Api.getInstance(mContext).signAction(emptyBodyReq).subscribe(new FilterSubscriber<SignAction>(mContext) {
+                                        Api.getInstance(mContext).signAction(new EmptyBodyReq()).subscribe(new FilterSubscriber<SignAction>(mContext) {
                                             @Override
                                             public void onNext(SignAction action) {
                                                 // Reloads so the button picks up the new sign status
@@ -392,7 +391,7 @@ public class MoneyFragment extends BaseFragment {
      * Runs on the main thread because getData ends up updating views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventReload eventManager) {
+    public void onEvent(EventReload event) {
         getData();
     }
 }
