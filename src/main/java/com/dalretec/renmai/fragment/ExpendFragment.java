@@ -80,7 +80,7 @@ public class ExpendFragment extends BaseFragment {
                     public void onNext(List<IncomeDetailsBean> list) {
                         List<MultiTypeAdapter.IItem> items = new ArrayList<>();
                         for (IncomeDetailsBean bean : list) {
-                            items.add(new ExpendItem(ExpendFragment.this.mContext, bean));
+                            items.add(new ExpendItem(mContext, bean));
                         }
                         // False only for page 1, so the first load and every refresh pass false
                         // while later pages pass true.
@@ -112,7 +112,7 @@ public class ExpendFragment extends BaseFragment {
                         } else {
                             binding.rv.showSuccess();
                         }
-                        ExpendFragment.this.showMessage(error);
+                        showMessage(error);
                     }
                 });
     }

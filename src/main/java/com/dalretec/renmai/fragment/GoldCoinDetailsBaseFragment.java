@@ -78,7 +78,7 @@ public abstract class GoldCoinDetailsBaseFragment extends BaseFragment {
                     public void onNext(List<GoldCoinRecords> list) {
                         List<MultiTypeAdapter.IItem> items = new ArrayList<>();
                         for (GoldCoinRecords bean : list) {
-                            items.add(new GoldDetailsItem(GoldCoinDetailsBaseFragment.this.mContext, bean));
+                            items.add(new GoldDetailsItem(mContext, bean));
                         }
                         // False only for page 1, so the first load and every refresh pass false
                         // while later pages pass true.
@@ -110,7 +110,7 @@ public abstract class GoldCoinDetailsBaseFragment extends BaseFragment {
                         } else {
                             binding.rv.showSuccess();
                         }
-                        GoldCoinDetailsBaseFragment.this.showMessage(error);
+                        showMessage(error);
                     }
                 });
     }
