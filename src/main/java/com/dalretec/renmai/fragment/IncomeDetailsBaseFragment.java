@@ -113,8 +113,7 @@ public abstract class IncomeDetailsBaseFragment extends BaseFragment {
                     // Overwritten so each row carries this fragment's type, whatever the server
                     // returned.
                     bean.settleStatus = getType();
-                    IncomeDetailsItem item = new IncomeDetailsItem(mContext, bean);
-                    list.add(item);
+                    list.add(new IncomeDetailsItem(mContext, bean));
                 }
                 binding.rv.addNormal(page != 1, list);
                 // More pages are offered only after a full page, e.g. 20 of 20; a short page like
