@@ -48,10 +48,10 @@ public class RecommendFragment extends BaseFragment {
     @Override
     public void initData(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // spacing left over after 320dp of fixed content, shared across four gaps
-        int width = (DensityUtil.getScreenWidth(mContext) - DensityUtil.dp2px(320)) / 4;
+        int space = (DensityUtil.getScreenWidth(mContext) - DensityUtil.dp2px(320)) / 4;
         // Example: at 1080px wide and density 3, 320dp is 960px, so (1080 - 960) / 4 = 30px.
         // Integer division drops any remainder.
-        binding.rv.setItemDecoration(new SpaceItemDecoration(width));
+        binding.rv.setItemDecoration(new SpaceItemDecoration(space));
         // Replaces the view's own layout manager with a 2-span grid.
         binding.rv.getRecyclerView().setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.rv.setEnableRefresh(true);
