@@ -86,7 +86,7 @@ public class AppHost {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Stores the login the backend answers, as the login screens do (for jobs that aren't the login). */
+    /** Stores the login the backend answers, as the login screens do (for tests that aren't about the login). */
     public LoginBean logIn(Observable<LoginBean> login) {
         LoginBean[] bean = new LoginBean[1];
         login.subscribe(b -> bean[0] = b);

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38 share from a page, J39 WeChat Pay from a page, J43 link a WeChat account. */
+/** Sharing from a page, WeChat Pay from a page, linking a WeChat account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BridgeWeChatJobsTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The earn tab (赚赚): coins and tasks, daily sign-in and its doubling, reward videos, coins into the wallet (J18–J22). */
+/** The earn tab (赚赚): coins and tasks, daily sign-in and its doubling, reward videos, coins into the wallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EarnJobsTest {

@@ -48,7 +48,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs of the home tab: goods (J10), sharing them (J15), daily pop-up ads (J13), customer service (J14). */
+/** The home tab: goods, sharing them, daily pop-up ads, customer service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeJobsTest {

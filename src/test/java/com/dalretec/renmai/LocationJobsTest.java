@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 
-/** Jobs of picking where the home lists are for: a location (J11) and a station (J12). */
+/** Picking where the home lists are for: a location and a station. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LocationJobsTest {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** The mine tab's jobs (J25, J31–J34) for the seed user 1001, on lists each test gives the backend. */
+/** The mine tab and the screens it opens, for the seed user 1001, on lists each test gives the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MineJobsTest {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
-/** J40 the map and navigation, J42 articles, J44 feedback, J45 about. */
+/** The map and navigation, articles, feedback, about. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PagesJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The records behind the earn tab: gold coins (J23), D-beans (J24). */
+/** The records behind the earn tab: gold coins, D-beans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RecordsJobsTest {

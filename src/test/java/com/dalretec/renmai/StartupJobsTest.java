@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J1 open the app, J2 privacy notice, J3 agreement pages, J4 update, J47 splash ad after screen-off. */
+/** Opening the app, the privacy notice, the agreement pages, the update, the splash ad after screen-off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartupJobsTest {
@@ -121,7 +121,7 @@ public class StartupJobsTest {
         assertTrue(notice.value.getText().toString().contains("《隐私政策》和《用户协议》"));
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
-        // its 《用户协议》 link opens the agreement (J3)
+        // its 《用户协议》 link opens the agreement
         Spanned text = (Spanned) notice.value.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         links[1].onClick(notice.value);

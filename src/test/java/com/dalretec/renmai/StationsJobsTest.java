@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs of the other tabs: station introductions (J16) and, in review mode, recommended goods (J17). */
+/** The other tabs: station introductions and, in review mode, recommended goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StationsJobsTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The wallet and order jobs (J26–J30) of the seed user 1001, on ledgers each test gives the backend. */
+/** The wallet and the orders of the seed user 1001, on ledgers each test gives the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WalletJobsTest {

@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J35 web pages, J36 the bridge's utilities, J37 reward video, J41 saving, J46 the system browser. */
+/** Web pages, the bridge's utilities, reward video, saving, the system browser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WebJobsTest {
