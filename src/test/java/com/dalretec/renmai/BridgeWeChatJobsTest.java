@@ -72,7 +72,7 @@ public class BridgeWeChatJobsTest {
         MyWebView page = page("h5/product-details/g2?stationId=s1");
         String img = base + "img/poster-g2.png", link = base + "h5/product-details/g2?stationId=s1";
 
-        // mistake: WeChat isn't installed
+        // WeChat isn't installed
         page.shareWith("{\"type\":2,\"link\":\"" + link + "\",\"title\":\"招牌奶茶两杯\",\"imageUrl\":\"" + img + "\"}");
         host.dialog().findViewById(R.id.btn_share_wx).performClick();
         assertEquals("沒有安裝微信", ShadowToast.getTextOfLatestToast());
@@ -131,7 +131,7 @@ public class BridgeWeChatJobsTest {
         assertEquals("wx0501", req.prepayId);
         assertEquals(result, req.extData);
 
-        // mistake: the payer cancels in WeChat; nothing opens
+        // the payer cancels in WeChat; nothing opens
         PayResp resp = new PayResp();
         resp.prepayId = req.prepayId;
         resp.extData = req.extData;
@@ -150,7 +150,7 @@ public class BridgeWeChatJobsTest {
     public void linkAWeChatAccountFromAppLink() {
         host.logIn();
         ActivationWxActivity activation = WebJobsTest.appLink(host, "renmai://activation", ActivationWxActivity.class);
-        // mistake: WeChat isn't installed
+        // WeChat isn't installed
         activation.findViewById(R.id.btn_submit).performClick();
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 

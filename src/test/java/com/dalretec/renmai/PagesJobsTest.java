@@ -78,7 +78,7 @@ public class PagesJobsTest {
         // the logo loaded: the marker view was drawn into the map's marker and left the layout
         assertNull(map.findViewById(R.id.maker));
 
-        // mistake: no map app on the phone
+        // no map app on the phone
         map.findViewById(R.id.btn_nav).performClick();
         assertEquals("你手机上没有安装地图软件", ShadowToast.getTextOfLatestToast());
 
@@ -116,7 +116,7 @@ public class PagesJobsTest {
         ShareWxArticleActivity share = host.next(ShareWxArticleActivity.class);
         assertTrue(((TextView) share.findViewById(R.id.tv_time)).getText().toString().startsWith("有效时间：23时59分"));
 
-        // mistake: WeChat isn't installed
+        // WeChat isn't installed
         share.findViewById(R.id.btn_share_wx).performClick();
         assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
         WeChatHost.install(host.app);
@@ -152,7 +152,7 @@ public class PagesJobsTest {
         assertTrue(AppHost.screenText(feedback).contains("意见建议"));
         TextView content = feedback.findViewById(R.id.content);
 
-        // mistake: only spaces
+        // only spaces
         content.setText("   ");
         feedback.findViewById(R.id.btn_submit).performClick();
         assertEquals("请填写意见建议", ShadowToast.getTextOfLatestToast());

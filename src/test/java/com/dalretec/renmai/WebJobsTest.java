@@ -210,7 +210,7 @@ public class WebJobsTest {
         assertEquals(base + "h5/station/s4", engine(view).getLastLoadedUrl());
         assertEquals("token=; refreshToken=; dtree=", CookieManager.getInstance().getCookie(base));
 
-        // mistake: a page whose server is down shows the empty page instead
+        // a page whose server is down shows the empty page instead
         web = appLink(host, "renmai://fullscreen?url=http://127.0.0.1:1/h5/station/s4", FullscreenWebActivity.class);
         view = web.findViewById(R.id.wv_web);
         render(view);
@@ -262,7 +262,7 @@ public class WebJobsTest {
         String js = engine(page).getLastLoadedUrl();
         assertTrue(js, js.startsWith("javascript:adVideoCallback({") && js.contains("\"goodCount\":50"));
 
-        // mistake: the day's one view is used up, so the page is told null
+        // the day's one view is used up, so the page is told null
         page.adVideo("{\"callbackType\":\"callback\",\"treeType\":\"1\"}");
         host.settle();
         assertEquals("javascript:adVideoCallback('null')", engine(page).getLastLoadedUrl());
@@ -291,7 +291,7 @@ public class WebJobsTest {
         assertEquals(4, media.getInsertStatements().size());
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, media.getInsertStatements().get(3).getUri());
 
-        // mistake: a link that is no image
+        // a link that is no image
         page.saveImage(base + "h5/none.png");
         host.settle();
         assertEquals("保存失败", toast());
@@ -314,7 +314,7 @@ public class WebJobsTest {
         assertBrowser(base + "app-1.1.0.apk");
         assertEquals(base + "h5/service", engine(page).getLastLoadedUrl());
 
-        // mistake: an app link without a url opens nothing
+        // an app link without a url opens nothing
         opener = appLink(host, "renmai://browser", OpenBrowserActivity.class);
         assertNull(shadowOf(host.app).getNextStartedActivity());
         assertTrue(opener.isFinishing());
