@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Locale;
 
 /** The home tab: goods, sharing them, daily pop-up ads, customer service. */
@@ -280,7 +278,7 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(0, pager.getCurrentItem());
 
-        ((ViewGroup) pager).getChildAt(0).performClick();
+        pager.getChildAt(0).performClick();
         WebActivity web = host.next(WebActivity.class);
         assertEquals(host.server.baseUrl() + "h5/integral-desc", pageOf(web));
         ads.close.performClick();
@@ -288,8 +286,7 @@ public class HomeJobsTest {
 
         // started again the same day: no pop-up
         host.start(MainActivity.class);
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        assertEquals(1, shown.stream().filter(d -> d instanceof BannerAdDialog).count());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BannerAdDialog).count());
     }
 
     @Test

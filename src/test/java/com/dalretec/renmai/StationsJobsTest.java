@@ -3,8 +3,6 @@ package com.dalretec.renmai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
 import androidx.viewpager.widget.ViewPager;
 
 import com.base.library.utils.DeviceUtils;
@@ -43,7 +41,7 @@ public class StationsJobsTest {
     /** Taps a bottom tab and returns the binding of the fragment it shows. */
     @SuppressWarnings("unchecked")
     private <T> T tab(MainActivity main, int index, Class<? extends Fragment> cls) {
-        ((ViewGroup) ((ActivityMainBinding) main.getViewDataBinding()).bottomBar).getChildAt(index).performClick();
+        ((ActivityMainBinding) main.getViewDataBinding()).bottomBar.getChildAt(index).performClick();
         host.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f) && f.isVisible()) {
