@@ -36,7 +36,7 @@ public class RecordsJobsTest {
         host.close();
     }
 
-    /** Logs 1001 in, opens the earn tab and taps one of its views. */
+    /** Logs 1001 in and opens the earn tab; returns its view. */
     View earnTab(String seed) {
         host = new AppHost(seed);
         host.logIn();
