@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.channel.a.b;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /**
@@ -39,14 +40,14 @@ public class WeChatHost {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp";
-        int sdkVersion = 638067200;
+        int sdkVersion = com.tencent.mm.opensdk.constants.Build.SDK_INT;
         extras.putString("_mmessage_content", content);
         extras.putInt("_mmessage_sdkVersion", sdkVersion);
         extras.putString("_mmessage_appPackage", WECHAT);
         extras.putByteArray("_mmessage_checksum", b.a(content, sdkVersion, WECHAT));
         extras.putInt("_wxapi_command_type", resp.getType());
         extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        String entry = resp.getType() == 5 ? ".wxapi.WXPayEntryActivity" : ".wxapi.WXEntryActivity";
+        String entry = resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX ? ".wxapi.WXPayEntryActivity" : ".wxapi.WXEntryActivity";
         return new Intent().setComponent(new ComponentName(app.getPackageName(), app.getPackageName() + entry))
                 .putExtras(extras);
     }
