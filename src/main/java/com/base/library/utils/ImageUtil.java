@@ -1,6 +1,5 @@
 package com.base.library.utils;
 
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -162,7 +161,6 @@ public class ImageUtil {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + suffix);
         values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
-        ContentResolver resolver = context.getContentResolver();
-        return resolver.insert(collection, values);
+        return context.getContentResolver().insert(collection, values);
     }
 }
