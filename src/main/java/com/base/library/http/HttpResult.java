@@ -6,7 +6,7 @@ package com.base.library.http;
 public class HttpResult<T> {
 
     public static final int CODE_SUCCESS = 0;
-    // the access token has expired: ApiSchedulers refreshes it and retries
+    // the access token has expired: the app's ApiSchedulers refreshes it and retries
     public static final int CODE_TOKEN_EXPIRED = -11;
 
     public int code;
