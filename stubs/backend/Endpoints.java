@@ -328,7 +328,7 @@ class Endpoints {
     }
 
     /** H5 pages the app opens (path after "h5/"); null for an unknown page. */
-    static String page(BackendServer srv, String path, JsonObject q) {
+    static String h5Page(BackendServer srv, String path, JsonObject q) {
         State st = srv.st;
         String[] p = path.split("/");
         String arg = p.length > 1 ? p[1] : "", title, body = "";
