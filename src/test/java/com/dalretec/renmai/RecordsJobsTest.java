@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The records behind the earn tab: gold coins (J23), D-beans (J24). */
+/** The records behind the earn tab: gold coins, D-beans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RecordsJobsTest {
@@ -36,7 +36,7 @@ public class RecordsJobsTest {
         host.close();
     }
 
-    /** Logs 1001 in, opens the earn tab and taps one of its views. */
+    /** Logs 1001 in and opens the earn tab; returns its view. */
     View earnTab(String seed) {
         host = new AppHost(seed);
         host.logIn();
