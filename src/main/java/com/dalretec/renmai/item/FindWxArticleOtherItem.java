@@ -24,10 +24,7 @@ public class FindWxArticleOtherItem extends BaseItem {
 
     public WxArticleBean data;
     private Context context;
-    /**
-     * This field holds the Other binding despite its name.
-     */
-    private ItemFindWxArticleOtherBinding itemFindWxArticleOneBinding;
+    private ItemFindWxArticleOtherBinding itemFindWxArticleOtherBinding;
 
     public FindWxArticleOtherItem(Context context, WxArticleBean data) {
         this.data = data;
@@ -37,9 +34,9 @@ public class FindWxArticleOtherItem extends BaseItem {
     @Override
     public void onBinding(int position, int payloads, ViewDataBinding binding) {
         super.onBinding(position, payloads, binding);
-        itemFindWxArticleOneBinding = (ItemFindWxArticleOtherBinding) getViewDataBinding();
+        itemFindWxArticleOtherBinding = (ItemFindWxArticleOtherBinding) getViewDataBinding();
         // The listener is set again on every bind and reads data when clicked.
-        itemFindWxArticleOneBinding.btnShare.setOnClickListener(new View.OnClickListener() {
+        itemFindWxArticleOtherBinding.btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -51,7 +48,7 @@ public class FindWxArticleOtherItem extends BaseItem {
         });
         // Only top == 0 shows the plain title; any other value adds the icon.
         if (data.top==0){
-            itemFindWxArticleOneBinding.tvTitle.setText(data.title);
+            itemFindWxArticleOtherBinding.tvTitle.setText(data.title);
         }else{
             // the "XXX" placeholder is replaced by the recommend icon
             SpannableString ss = new SpannableString("XXX "+data.title);
@@ -59,7 +56,7 @@ public class FindWxArticleOtherItem extends BaseItem {
             // The span covers indices 0 to 3, the three placeholder characters. Keep it in step
             // with the placeholder text.
             ss.setSpan(span, 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            itemFindWxArticleOneBinding.tvTitle.setText(ss);
+            itemFindWxArticleOtherBinding.tvTitle.setText(ss);
         }
     }
 

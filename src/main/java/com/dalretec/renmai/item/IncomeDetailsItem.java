@@ -16,7 +16,7 @@ import com.dalretec.renmai.databinding.ItemIncomeDetailsBinding;
 public class IncomeDetailsItem extends BaseItem {
     private Context context;
     public IncomeDetailsBean data;
-    private ItemIncomeDetailsBinding itemOrderBinding;
+    private ItemIncomeDetailsBinding itemIncomeDetailsBinding;
 
     public IncomeDetailsItem(Context context, IncomeDetailsBean data) {
         this.context = context;
@@ -26,10 +26,10 @@ public class IncomeDetailsItem extends BaseItem {
     @Override
     public void onBinding(int position, int payloads, ViewDataBinding binding) {
         super.onBinding(position, payloads, binding);
-        itemOrderBinding = (ItemIncomeDetailsBinding) getViewDataBinding();
+        itemIncomeDetailsBinding = (ItemIncomeDetailsBinding) getViewDataBinding();
         // The icon name is built from the status, e.g. settleStatus 2 gives "income_status_2".
         // Each possible status value needs a drawable of that name.
-        itemOrderBinding.imgType.setImageResource(ImageUtil.getImgResourceId(context,"income_status_"+data.settleStatus));
+        itemIncomeDetailsBinding.imgType.setImageResource(ImageUtil.getImgResourceId(context,"income_status_"+data.settleStatus));
     }
 
     @Override

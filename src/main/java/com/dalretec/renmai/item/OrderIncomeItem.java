@@ -16,7 +16,7 @@ import com.dalretec.renmai.databinding.ItemOrderIncomeBinding;
 public class OrderIncomeItem extends BaseItem {
     public IncomeDetailsBean data;
     private Context context;
-    private ItemOrderIncomeBinding itemOrderBinding;
+    private ItemOrderIncomeBinding itemOrderIncomeBinding;
 
     public OrderIncomeItem(Context context, IncomeDetailsBean data) {
         this.context = context;
@@ -30,10 +30,10 @@ public class OrderIncomeItem extends BaseItem {
     @Override
     public void onBinding(int position, int realPosition, ViewDataBinding mViewDataBinding) {
         super.onBinding(position, realPosition, mViewDataBinding);
-        itemOrderBinding = (ItemOrderIncomeBinding) getViewDataBinding();
+        itemOrderIncomeBinding = (ItemOrderIncomeBinding) getViewDataBinding();
         // The icon is looked up by name from settleStatus, e.g. 1 loads "income_status_1". Each
         // settle status needs a matching drawable.
-        itemOrderBinding.imgType.setImageResource(ImageUtil.getImgResourceId(context, "income_status_" + data.settleStatus));
+        itemOrderIncomeBinding.imgType.setImageResource(ImageUtil.getImgResourceId(context, "income_status_" + data.settleStatus));
 
     }
 }
