@@ -126,15 +126,15 @@ public class HomeGoodsItem extends BaseItem {
         } else {
             if (data.startTime > System.currentTimeMillis()) {//即将开始
                 // Whole seconds, truncated: 90,500 ms left gives 90.
-                long lastTime = (data.startTime - System.currentTimeMillis())/1000;
-                startTime(lastTime, position);
+                long secondsLeft = (data.startTime - System.currentTimeMillis())/1000;
+                startCountdown(secondsLeft, position);
                 itemHomeGoodsBinding.btnBuy.setImageResource(R.mipmap.item_jjks);
                 itemHomeGoodsBinding.llJjjs.setVisibility(View.INVISIBLE);
                 itemHomeGoodsBinding.llJjks.setVisibility(View.VISIBLE);
             } else {
                 if (data.endTime > System.currentTimeMillis()) {//进行中
-                    long lastTime = (data.endTime - System.currentTimeMillis())/1000;
-                    startTime(lastTime, position);
+                    long secondsLeft = (data.endTime - System.currentTimeMillis())/1000;
+                    startCountdown(secondsLeft, position);
                     // A week in milliseconds is 604,800,000, which still fits in an int. With a
                     // week or less to go, the ending-soon countdown is shown.
                     if (data.endTime-System.currentTimeMillis()<=7*24*3600*1000) {
@@ -170,28 +170,28 @@ public class HomeGoodsItem extends BaseItem {
     @Override
     public void unBinding(MultiTypeAdapter.ItemViewHolder holder) {
         // Stops the countdown when the row is unbound, so ticks no longer write into a recycled
-        // view and startTime can run again.
+        // view and startCountdown can run again.
         if (disposable != null) {
             disposable.dispose();
             disposable = null;
         }
     }
 
-    private void startTime(long lastTime, int position) {
+    private void startCountdown(long secondsLeft, int position) {
         // Only one countdown per item. While one is still running, a rebind keeps it, with its
-        // original lastTime and position.
+        // original secondsLeft and position.
         if (disposable == null || disposable.isDisposed()) {
             // Under one second left truncates to 0, which starts no timer and so triggers no
             // refresh on completion.
-            if (lastTime > 0) {
-                // The first tick is immediate, and take(2 + lastTime) emits lastTime down to -1.
-                // For example, lastTime 3 gives 3, 2, 1, 0, -1, then completes.
+            if (secondsLeft > 0) {
+                // The first tick is immediate, and take(2 + secondsLeft) emits secondsLeft down to -1.
+                // For example, secondsLeft 3 gives 3, 2, 1, 0, -1, then completes.
                 Observable.interval(0, 1, TimeUnit.SECONDS)
-                        .take(2+lastTime)
+                        .take(2+secondsLeft)
                         .map(new Function<Long, Long>() {
                             @Override
-                            public Long apply(final Long aLong) throws Exception {
-                                return lastTime - aLong;
+                            public Long apply(final Long elapsed) throws Exception {
+                                return secondsLeft - elapsed;
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -200,7 +200,7 @@ public class HomeGoodsItem extends BaseItem {
                             public void accept(Disposable disposable) throws Exception {
                                 // Both countdown groups get the same digits; only the visible one
                                 // is seen.
-                                String[] arr = DateUtils.getDHMSValue(lastTime);
+                                String[] arr = DateUtils.getDHMSValue(secondsLeft);
                                 itemHomeGoodsBinding.tvJjjsDay.setText(arr[0]);
                                 itemHomeGoodsBinding.tvJjjsH.setText(arr[1]);
                                 itemHomeGoodsBinding.tvJjjsM.setText(arr[2]);
@@ -218,8 +218,8 @@ public class HomeGoodsItem extends BaseItem {
                     }
 
                     @Override
-                    public void onNext(Long aLong) {
-                        String[] arr = DateUtils.getDHMSValue(aLong);
+                    public void onNext(Long remaining) {
+                        String[] arr = DateUtils.getDHMSValue(remaining);
                         itemHomeGoodsBinding.tvJjjsDay.setText(arr[0]);
                         itemHomeGoodsBinding.tvJjjsH.setText(arr[1]);
                         itemHomeGoodsBinding.tvJjjsM.setText(arr[2]);
