@@ -30,9 +30,9 @@ public class MyCollectItem extends BaseItem {
     private ItemMyCollectBinding itemMyCollectBinding;
     private Context mContext;
 
-    public MyCollectItem(Context mContext, GoodsFavorites data) {
+    public MyCollectItem(Context context, GoodsFavorites data) {
         this.data = data;
-        this.mContext = mContext;
+        this.mContext = context;
     }
 
     public String getPrice() {

@@ -50,8 +50,7 @@ public class OrderItem extends BaseItem {
      */
     public String deductionAmount() {
         if (data.deductionAmount > 0) {
-            String numStr = StringUtils.fen2yuan(new BigDecimal(data.deductionAmount).intValue());
-            return "D豆抵扣：¥" + numStr;
+            return "D豆抵扣：¥" + StringUtils.fen2yuan(new BigDecimal(data.deductionAmount).intValue());
         }
         return "";
     }

@@ -35,31 +35,31 @@ public class WithdrawRecordItem extends BaseItem {
      */
     public String getStatus() {
         //提现申请状态：0-待审核，1-审核通过，2-审核拒绝
-        String str = "";
+        String status = "";
         switch (data.auditStatus) {
             case 0:
-                str = "审核中";
+                status = "审核中";
                 break;
             case 1:
                 //到账状态：0-提现处理中，1-已到账，2-提现失败
                 switch (data.paymentStatus) {
                     case 0:
-                        str = "提现处理中";
+                        status = "提现处理中";
                         break;
                     case 1:
-                        str = "已到账";
+                        status = "已到账";
                         break;
                     case 2:
-                        str = "提现失败";
+                        status = "提现失败";
                         break;
                 }
 
                 break;
             case 2:
-                str = "审核不通过";
+                status = "审核不通过";
                 break;
         }
-        return str;
+        return status;
     }
 
 
