@@ -135,7 +135,7 @@ public class AdVideoDialog extends CenterDialog {
                     }
 
                     @Override
-                    public void onError(String adId, int i, String s) {
+                    public void onError(String adId, int code, String message) {
                     }
                 };
                 // Requests the "rv1" slot anew on every click, so repeated taps start repeated
@@ -208,15 +208,15 @@ public class AdVideoDialog extends CenterDialog {
                 videoBinding.bannerAd.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                 //显示关闭按钮
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                ImageView imageContainer = new ImageView(mContext);
-                imageContainer.setImageResource(R.mipmap.ad_close);
+                ImageView closeIcon = new ImageView(mContext);
+                closeIcon.setImageResource(R.mipmap.ad_close);
                 // Margins are raw pixels, not dp, so the offset from the top-left corner varies
                 // with screen density.
                 layoutParams.leftMargin = 20;
                 layoutParams.topMargin = 20;
                 // Appended last, so it is drawn above the views already in the container.
-                videoBinding.bannerAd.addView(imageContainer, layoutParams);
-                imageContainer.setOnClickListener(new View.OnClickListener() {
+                videoBinding.bannerAd.addView(closeIcon, layoutParams);
+                closeIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Hides the banner as the ad's own close does.

@@ -117,13 +117,13 @@ public class CanNotAdVideoDialog extends CenterDialog {
                 videoBinding.bannerAd.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                 //显示关闭按钮
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                ImageView imageContainer = new ImageView(mContext);
-                imageContainer.setImageResource(R.mipmap.ad_close);
+                ImageView closeIcon = new ImageView(mContext);
+                closeIcon.setImageResource(R.mipmap.ad_close);
                 // Raw pixel margins, not dp.
                 layoutParams.leftMargin = 20;
                 layoutParams.topMargin = 20;
-                videoBinding.bannerAd.addView(imageContainer, layoutParams);
-                imageContainer.setOnClickListener(new View.OnClickListener() {
+                videoBinding.bannerAd.addView(closeIcon, layoutParams);
+                closeIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Hides the banner as the ad's own close does.

@@ -38,8 +38,8 @@ public class GetAdVideoDialog extends CenterDialog {
         this.eventAfterRes = eventAfterRes;
     }
 
-    public GetAdVideoDialog(@NonNull Activity context, int layoutId, boolean isMainWidth, boolean isAnim) {
-        super(context, R.layout.dialog_ad_video_get, isMainWidth, isAnim);
+    public GetAdVideoDialog(@NonNull Activity context, int theme, boolean isCancelable, boolean isCanceledOnTouchOutside) {
+        super(context, R.layout.dialog_ad_video_get, isCancelable, isCanceledOnTouchOutside);
         this.mContext = context;
         this.eventAfterRes = new EventAfterRes();
     }
@@ -88,21 +88,21 @@ public class GetAdVideoDialog extends CenterDialog {
         // Only onReward acts; the other callbacks leave the dialog untouched.
         AdSdk.getInstance().loadRewardVideoAd(mContext, "rv1", false, new AdSdk.RewardVideoAdListener() {
             @Override
-            public void onAdLoad(String s) {
+            public void onAdLoad(String adId) {
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
-
-            }
-
-            @Override
-            public void onVideoCached(String s) {
+            public void onError(String adId, int code, String message) {
 
             }
 
             @Override
-            public void onReward(String s) {
+            public void onVideoCached(String adId) {
+
+            }
+
+            @Override
+            public void onReward(String adId) {
                 final EventAfterReq req = new EventAfterReq();
                 // The digest captured from the "before" response ties this report to that round.
                 req.digest = digest;
@@ -136,22 +136,22 @@ public class GetAdVideoDialog extends CenterDialog {
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String adId) {
 
             }
 
             @Override
-            public void onAdClick(String s) {
+            public void onAdClick(String adId) {
 
             }
 
             @Override
-            public void onVideoComplete(String s) {
+            public void onVideoComplete(String adId) {
 
             }
 
             @Override
-            public void onAdClose(String s) {
+            public void onAdClose(String adId) {
             }
         });
     }

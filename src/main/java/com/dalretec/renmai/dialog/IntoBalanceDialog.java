@@ -44,8 +44,8 @@ public class IntoBalanceDialog extends CenterDialog {
         this.transferLimit = transferLimit;
     }
 
-    public IntoBalanceDialog(@NonNull Activity context, int layoutId, boolean isMainWidth, boolean isAnim) {
-        super(context, R.layout.dialog_into_balance, isMainWidth, isAnim);
+    public IntoBalanceDialog(@NonNull Activity context, int theme, boolean isCancelable, boolean isCanceledOnTouchOutside) {
+        super(context, R.layout.dialog_into_balance, isCancelable, isCanceledOnTouchOutside);
         this.mContext = context;
     }
 
@@ -130,7 +130,7 @@ public class IntoBalanceDialog extends CenterDialog {
         TTAdManagerHolder.getInstance(mContext).loadBannerAd(mContext, binding.bannerAd, new TTAdManagerHolder.BannerAdListener() {
 
             @Override
-            public void onAdLoad(String s, AdSdk.BannerAd bannerAd) {
+            public void onAdLoad(String type, AdSdk.BannerAd bannerAd) {
                 // The handle is kept only so destroyBannerAd can release it, at once when the
                 // dialog was closed before the banner loaded.
                 mBannerAd = bannerAd;
@@ -140,7 +140,7 @@ public class IntoBalanceDialog extends CenterDialog {
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
+            public void onError(String type, int code, String message) {
                 // On failure the container collapses so the dialog shows no empty gap.
                 binding.bannerAd.setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
                 binding.bannerAd.removeAllViews();
@@ -148,18 +148,18 @@ public class IntoBalanceDialog extends CenterDialog {
             }
 
             @Override
-            public void onAdShow(View adView, int i) {
+            public void onAdShow(View adView, int type) {
                 // The background turns white only once an ad is shown.
                 binding.bannerAd.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                 RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                ImageView closex = new ImageView(mContext);
-                closex.setImageResource(R.mipmap.ad_close);
+                ImageView closeIcon = new ImageView(mContext);
+                closeIcon.setImageResource(R.mipmap.ad_close);
                 // These margins are raw pixels, not dp.
                 adParams.leftMargin = 20;
                 adParams.topMargin = 20;
-                binding.bannerAd.addView(closex, adParams);
-                closex.setOnClickListener(new View.OnClickListener() {
+                binding.bannerAd.addView(closeIcon, adParams);
+                closeIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Hides the banner as the ad's own close does.
@@ -169,7 +169,7 @@ public class IntoBalanceDialog extends CenterDialog {
             }
 
             @Override
-            public void onAdClick(View adView, int i) {
+            public void onAdClick(View adView, int type) {
                 StatService.onEvent(mContext, "event0039", "event0039");
             }
 

@@ -136,36 +136,35 @@ public class SignDialog extends CenterDialog {
         }
     }
     private void loadRewardVideoAd(String digest) {
-        String adId = "rv1";
         // Only onReward acts. On an error or a close without reward, the dialog stays in its
         // doubling state and the button can start the exchange again.
-        AdSdk.getInstance().loadRewardVideoAd(mContext, adId,false, new AdSdk.RewardVideoAdListener() {
+        AdSdk.getInstance().loadRewardVideoAd(mContext, "rv1",false, new AdSdk.RewardVideoAdListener() {
             @Override
-            public void onError(String adId, int p1, String p2) {
+            public void onError(String adId, int code, String message) {
             }
 
             @Override
-            public void onAdLoad(String p1) {
+            public void onAdLoad(String adId) {
             }
 
             @Override
-            public void onVideoCached(String p1) {
+            public void onVideoCached(String adId) {
             }
 
             @Override
-            public void onAdShow(String p1) {
+            public void onAdShow(String adId) {
             }
 
             @Override
-            public void onAdClick(String p1) {
+            public void onAdClick(String adId) {
             }
 
             @Override
-            public void onAdClose(String p1) {
+            public void onAdClose(String adId) {
             }
 
             @Override
-            public void onReward(String p1) {
+            public void onReward(String adId) {
                 EventAfterReq req = new EventAfterReq();
                 req.digest = digest;
                 req.eventType=3;
@@ -200,7 +199,7 @@ public class SignDialog extends CenterDialog {
             }
 
             @Override
-            public void onVideoComplete(String p1) {
+            public void onVideoComplete(String adId) {
             }
         });
     }
@@ -238,14 +237,14 @@ public class SignDialog extends CenterDialog {
 
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                ImageView img = new ImageView(mContext);
-                img.setImageResource(R.mipmap.ad_close);
+                ImageView closeIcon = new ImageView(mContext);
+                closeIcon.setImageResource(R.mipmap.ad_close);
                 // These margins are raw pixels, not dp, so the icon's offset changes with screen
                 // density.
                 layoutParams.leftMargin = 20;
                 layoutParams.topMargin = 20;
-                binding.bannerAd.addView(img, layoutParams);
-                img.setOnClickListener(new View.OnClickListener() {
+                binding.bannerAd.addView(closeIcon, layoutParams);
+                closeIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Hides the banner as the ad's own close does.

@@ -40,22 +40,22 @@ public class FindWxArticleAdItem extends BaseItem {
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String adId) {
 
             }
 
             @Override
-            public void onAdClick(String s) {
+            public void onAdClick(String adId) {
 
             }
 
             @Override
-            public void onAdClose(String s) {
+            public void onAdClose(String adId) {
 
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
+            public void onError(String adId, int code, String message) {
 
             }
 
