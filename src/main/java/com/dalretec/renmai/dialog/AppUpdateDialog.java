@@ -50,8 +50,8 @@ public class AppUpdateDialog extends CenterDialog {
                 // The link opens in the browser only after storage permission is granted. On
                 // denial a hint is shown and the dialog stays open.
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .subscribe(b -> {
-                            if (b) {
+                        .subscribe(granted -> {
+                            if (granted) {
                                 LaunchUtil.launchBrowserByUrl(mContext, appUpdateInfo.link);
                             } else {
                                 ToastManager.showMessage(mContext, "请在设置里允许读写权限");

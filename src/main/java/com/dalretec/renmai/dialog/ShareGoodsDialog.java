@@ -105,7 +105,7 @@ public class ShareGoodsDialog extends BottomDialog {
         });
     }
 
-    private void shareWeb(final int wxSence) {
+    private void shareWeb(final int wxScene) {
         // Checked before the loading tip is shown, so no tip is left open when WeChat is absent.
         if (!api.isWXAppInstalled()) {
             ToastManager.showMessage(context, "沒有安裝微信");
@@ -135,7 +135,7 @@ public class ShareGoodsDialog extends BottomDialog {
                     // Both scenes use the same transaction string.
                     req.transaction = "shareWeb";
                     req.message = msg;
-                    req.scene = wxSence; //WXSceneTimeline 表示发送给朋友圈，WXSceneSession 表示发送给好友
+                    req.scene = wxScene; //WXSceneTimeline 表示发送给朋友圈，WXSceneSession 表示发送给好友
                     //调用api接口，发送数据到微信
                     api.sendReq(req);
                     dialog.dismiss();

@@ -95,8 +95,8 @@ public class ShareWithDialog extends BottomDialog {
                 // refused, only the toast in the else branch is shown.
                 RxPermissions rxPermissions = new RxPermissions((Activity) context);
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .subscribe(aBoolean -> {
-                            if (aBoolean) {
+                        .subscribe(granted -> {
+                            if (granted) {
                                 QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
                                 builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
                                 builder.setTipWord("正在下载……");
@@ -159,7 +159,7 @@ public class ShareWithDialog extends BottomDialog {
         });
     }
 
-    private void shareText(int flag) {
+    private void shareText(int scene) {
         // Every share method returns here with a toast when WeChat is not installed, before any
         // download or request is made.
         if (!api.isWXAppInstalled()) {
@@ -177,11 +177,11 @@ public class ShareWithDialog extends BottomDialog {
         // of share is being answered.
         req.transaction = "shareText";
         req.message = msg;
-        req.scene = flag;
+        req.scene = scene;
         api.sendReq(req);
     }
 
-    private void shareImg(int flag) {
+    private void shareImg(int scene) {
         if (!api.isWXAppInstalled()) {
             ToastManager.showMessage((Activity) context, "沒有安裝微信");
             return;
@@ -193,10 +193,10 @@ public class ShareWithDialog extends BottomDialog {
                     .map(s -> ImageUtil.downloadByUrl(s))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(bitmap1 -> {
+                    .subscribe(downloaded -> {
                         // Kept in the field so the dismiss listener recycles it after the request
                         // has gone out.
-                        bitmap = bitmap1;
+                        bitmap = downloaded;
 
                         WXImageObject imageObject = new WXImageObject(bitmap);
 
@@ -206,7 +206,7 @@ public class ShareWithDialog extends BottomDialog {
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = "shareImg";
                         req.message = msg;
-                        req.scene = flag;
+                        req.scene = scene;
                         api.sendReq(req);
                     }, e -> {
                         ToastManager.showMessage((Activity) context, "图片获取失败");
@@ -214,9 +214,9 @@ public class ShareWithDialog extends BottomDialog {
         } else if (!StringUtils.isEmpty(shareWith.imageBase64)) {
             // Expects a data-URI style string such as "data:image/png;base64,AAAA". Only the text
             // after the comma is decoded, so the string must contain a comma.
-            byte[] decode = Base64.decode(shareWith.imageBase64.split(",")[1], Base64.DEFAULT);
+            byte[] imageBytes = Base64.decode(shareWith.imageBase64.split(",")[1], Base64.DEFAULT);
             // decodeByteArray returns null when the bytes are not a decodable image.
-            bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+            bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
             WXImageObject imageObject = new WXImageObject(bitmap);
 
@@ -226,14 +226,14 @@ public class ShareWithDialog extends BottomDialog {
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = "shareImg";
             req.message = msg;
-            req.scene = flag;
+            req.scene = scene;
             api.sendReq(req);
         } else {
             ToastManager.showMessage((Activity) context, "图片获取失败");
         }
     }
 
-    private void shareWeb(int flag) {
+    private void shareWeb(int scene) {
         if (!api.isWXAppInstalled()) {
             ToastManager.showMessage((Activity) context, "沒有安裝微信");
             return;
@@ -259,7 +259,7 @@ public class ShareWithDialog extends BottomDialog {
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "shareWeb";
                     req.message = msg;
-                    req.scene = flag;
+                    req.scene = scene;
                     api.sendReq(req);
                     dialog.dismiss();
                 }, e -> {
@@ -267,7 +267,7 @@ public class ShareWithDialog extends BottomDialog {
                 });
     }
 
-    private void shareVideo(int flag) {
+    private void shareVideo(int scene) {
         if (!api.isWXAppInstalled()) {
             ToastManager.showMessage((Activity) context, "沒有安裝微信");
             return;
@@ -293,7 +293,7 @@ public class ShareWithDialog extends BottomDialog {
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "shareVideo";
                     req.message = msg;
-                    req.scene = flag;
+                    req.scene = scene;
                     api.sendReq(req);
                     dialog.dismiss();
                 }, e -> {
@@ -302,29 +302,29 @@ public class ShareWithDialog extends BottomDialog {
     }
 
     /**
-     * flag is the WeChat scene and type selects the payload builder. Unknown types fall back to
+     * scene goes to WeChat as is, and type selects the payload builder. Unknown types fall back to
      * image sharing, which needs imageUrl or imageBase64.
      */
-    private void share(int flag, int type) {
+    private void share(int scene, int type) {
         switch (type) {
             case 0: {
-                shareText(flag);
+                shareText(scene);
                 break;
             }
             case 1: {
-                shareImg(flag);
+                shareImg(scene);
                 break;
             }
             case 2: {
-                shareWeb(flag);
+                shareWeb(scene);
                 break;
             }
             case 3: {
-                shareVideo(flag);
+                shareVideo(scene);
                 break;
             }
             default: {
-                shareImg(flag);
+                shareImg(scene);
                 break;
             }
         }
