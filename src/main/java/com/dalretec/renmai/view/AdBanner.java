@@ -76,17 +76,17 @@ public class AdBanner extends FrameLayout implements ViewPager.OnPageChangeListe
         // Attributes are read by index from the Banner styleable. size and margin default to 10
         // px; width and height default to 0.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Banner);
-        size = a.getDimensionPixelSize(6, 10);
-        margin = a.getDimensionPixelSize(5, 10);
-        width = a.getDimensionPixelSize(4, 0);
-        height = a.getDimensionPixelSize(2, 0);
-        dotSelected = a.getResourceId(1, R.drawable.dot_select);
-        dotNormal = a.getResourceId(0, R.drawable.dot_normal);
-        imgMode = a.getInt(3, 0);
+        size = a.getDimensionPixelSize(R.styleable.Banner_banner_point_size, 10);
+        margin = a.getDimensionPixelSize(R.styleable.Banner_banner_point_margin, 10);
+        width = a.getDimensionPixelSize(R.styleable.Banner_banner_pager_width, 0);
+        height = a.getDimensionPixelSize(R.styleable.Banner_banner_pager_height, 0);
+        dotSelected = a.getResourceId(R.styleable.Banner_banner_dot_selected, R.drawable.dot_select);
+        dotNormal = a.getResourceId(R.styleable.Banner_banner_dot_normal, R.drawable.dot_normal);
+        imgMode = a.getInt(R.styleable.Banner_banner_pager_mode, 0);
         a.recycle();
         View view = LayoutInflater.from(context).inflate(R.layout.banner_layout, this, true);
-        mViewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        mDotlayout = (LinearLayout) view.findViewById(R.id.layout_dot);
+        mViewPager = view.findViewById(R.id.viewpager);
+        mDotlayout = view.findViewById(R.id.layout_dot);
         // The pager size is overridden only when both dimensions are positive. The cast requires
         // the pager's parent in banner_layout to be a LinearLayout.
         if (width > 0 && height > 0) {

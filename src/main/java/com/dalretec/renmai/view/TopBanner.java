@@ -71,18 +71,18 @@ public class TopBanner extends FrameLayout implements ViewPager.OnPageChangeList
         mDotImageviews = new ArrayList<>();
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Banner);
-        size = ta.getDimensionPixelSize(6, 10);
-        margin = ta.getDimensionPixelSize(5, 10);
-        width = ta.getDimensionPixelSize(4, 0);
-        height = ta.getDimensionPixelSize(2, 0);
-        dotSelected = ta.getResourceId(1, R.drawable.dot_select);
-        dotNormal = ta.getResourceId(0, R.drawable.dot_normal);
-        imgMode = ta.getInt(3, 0);
+        size = ta.getDimensionPixelSize(R.styleable.Banner_banner_point_size, 10);
+        margin = ta.getDimensionPixelSize(R.styleable.Banner_banner_point_margin, 10);
+        width = ta.getDimensionPixelSize(R.styleable.Banner_banner_pager_width, 0);
+        height = ta.getDimensionPixelSize(R.styleable.Banner_banner_pager_height, 0);
+        dotSelected = ta.getResourceId(R.styleable.Banner_banner_dot_selected, R.drawable.dot_select);
+        dotNormal = ta.getResourceId(R.styleable.Banner_banner_dot_normal, R.drawable.dot_normal);
+        imgMode = ta.getInt(R.styleable.Banner_banner_pager_mode, 0);
         ta.recycle();
 
-        View mView = LayoutInflater.from(context).inflate(R.layout.top_banner_layout, this, true);
-        mViewPager = (ViewPager) mView.findViewById(R.id.viewpager);
-        mDotlayout = (LinearLayout) mView.findViewById(R.id.layout_dot);
+        View view = LayoutInflater.from(context).inflate(R.layout.top_banner_layout, this, true);
+        mViewPager = view.findViewById(R.id.viewpager);
+        mDotlayout = view.findViewById(R.id.layout_dot);
 
         if (width > 0 && height > 0) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mViewPager.getLayoutParams();
@@ -104,11 +104,11 @@ public class TopBanner extends FrameLayout implements ViewPager.OnPageChangeList
         handler.postDelayed(mTask, DELAY_TIME);
     }
 
-    public TopBanner loadData(List<BannerConfigsBean> mUrls) {
+    public TopBanner loadData(List<BannerConfigsBean> list) {
         currentItem = 0;
         stopAuto();
         this.mUrls.clear();
-        this.mUrls.addAll(mUrls);
+        this.mUrls.addAll(list);
         return this;
     }
 
@@ -183,7 +183,7 @@ public class TopBanner extends FrameLayout implements ViewPager.OnPageChangeList
             view.setOnClickListener(new OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     if (null != mBannerClickListener) {
                         mBannerClickListener.onClickListener(position, mUrls.get(position));
                     }
@@ -200,8 +200,8 @@ public class TopBanner extends FrameLayout implements ViewPager.OnPageChangeList
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
     }
