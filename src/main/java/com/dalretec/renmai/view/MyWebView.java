@@ -354,7 +354,7 @@ public class MyWebView extends WebView {
                                     }
 
                                     @Override
-                                    public void onError(String error, int code, String rewardName) {
+                                    public void onError(String type, int code, String message) {
                                         post(() -> {
                                             loadUrl("javascript:adVideoCallback(" + "'null'" + ")");
                                         });
@@ -380,7 +380,7 @@ public class MyWebView extends WebView {
                     }
 
                     @Override
-                    public void onError(String error, int code, String rewardName) {
+                    public void onError(String type, int code, String message) {
                         post(() -> loadUrl("javascript:adVideoCallback(" + "'null'" + ")"));
                     }
                 });
@@ -392,11 +392,10 @@ public class MyWebView extends WebView {
     /**
      * 保存图片
      *
-     * @param data
+     * @param imageUrl
      */
     @JavascriptInterface
-    public void saveImage(String data) {
-        String imageUrl = data;
+    public void saveImage(String imageUrl) {
         Observable.just(imageUrl).map(url -> ImageUtil.saveFile(mContext, ImageUtil.downloadByUrl(url)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -436,8 +435,7 @@ public class MyWebView extends WebView {
     }
 
     @JavascriptInterface
-    public void saveVideo(String data) {
-        String videoUrl = data;
+    public void saveVideo(String videoUrl) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(mContext);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord("正在保存视频……");
@@ -460,12 +458,10 @@ public class MyWebView extends WebView {
     /**
      * 百度统计
      *
-     * @param data
+     * @param eventId
      */
     @JavascriptInterface
-    public void baiduStatistics(String data) {
-        String eventId = data;
-
+    public void baiduStatistics(String eventId) {
         StatService.onEvent(mContext, eventId, eventId);
     }
 
@@ -489,8 +485,7 @@ public class MyWebView extends WebView {
     //goBackAPP  (返回原生APP)
     @JavascriptInterface
     public void gobackAPP() {
-        Activity activity = (Activity) mContext;
-        activity.finish();
+        ((Activity) mContext).finish();
     }
 
     @JavascriptInterface
