@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.base.library.utils.DensityUtil;
 
 public class OvalImageView extends AppCompatImageView {
-    private float[] rids = {
+    private float[] radii = {
             DensityUtil.dp2px(4), DensityUtil.dp2px(4),
             DensityUtil.dp2px(4), DensityUtil.dp2px(4),// 左上右上 右下 左下
             0, 0, 0, 0
@@ -33,9 +33,9 @@ public class OvalImageView extends AppCompatImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int size = View.MeasureSpec.getSize(widthMeasureSpec);
-        int sizeH = View.MeasureSpec.getSize(heightMeasureSpec);
-        setMeasuredDimension(size, sizeH);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(widthSize, heightSize);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class OvalImageView extends AppCompatImageView {
         int height = getHeight();
 
         // 添加一个圆角矩形到路径中
-        path.addRoundRect(new RectF(0, 0, width, height), rids, Path.Direction.CW);
+        path.addRoundRect(new RectF(0, 0, width, height), radii, Path.Direction.CW);
         canvas.clipPath(path);
         super.onDraw(canvas);
     }
