@@ -326,10 +326,10 @@ public class Api extends BaseApi {
     }
 
     /**
-     * kind, page and pageSize are forwarded unchanged, with no range check on this side.
+     * orderStatus, page and pageSize are forwarded unchanged, with no range check on this side.
      */
-    public Observable<List<OrderBean>> userOrders(int kind, int page, int pageSize) {
-        return service.userOrders(kind, page, pageSize).flatMap(ApiUtil::flatResult).compose(new ApiSchedulers<>(getContext()));
+    public Observable<List<OrderBean>> userOrders(int orderStatus, int page, int pageSize) {
+        return service.userOrders(orderStatus, page, pageSize).flatMap(ApiUtil::flatResult).compose(new ApiSchedulers<>(getContext()));
     }
 
     public Observable<Object> withdrawExecute(WithdrawReq req) {
@@ -337,10 +337,10 @@ public class Api extends BaseApi {
     }
 
     /**
-     * kind and status are forwarded unchanged to the service.
+     * page and pageSize are forwarded unchanged to the service.
      */
-    public Observable<List<WithdrawRecords>> withdrawRecords(int kind, int status) {
-        return service.withdrawRecords(kind, status).flatMap(ApiUtil::flatResult).compose(new ApiSchedulers<>(getContext()));
+    public Observable<List<WithdrawRecords>> withdrawRecords(int page, int pageSize) {
+        return service.withdrawRecords(page, pageSize).flatMap(ApiUtil::flatResult).compose(new ApiSchedulers<>(getContext()));
     }
 
     public Observable<List<RecommendGoodsBean>> goodsRecommend(int page, int pageSize) {
@@ -359,8 +359,8 @@ public class Api extends BaseApi {
         return service.videoIncome().flatMap(ApiUtil::flatResult).compose(new ApiSchedulers<>(getContext()));
     }
 
-    public Observable<List<GoldCoinRecords>> goldCoinRecords(int kind, int page, int pageSize) {
-        return service.goldCoinRecords(kind, page, pageSize).flatMap(ApiUtil::flatResult).compose(new ApiSchedulers<>(getContext()));
+    public Observable<List<GoldCoinRecords>> goldCoinRecords(int expenses, int page, int pageSize) {
+        return service.goldCoinRecords(expenses, page, pageSize).flatMap(ApiUtil::flatResult).compose(new ApiSchedulers<>(getContext()));
     }
 
     public Observable<GoldCoinCountReq> goldCoinCount() {

@@ -523,7 +523,7 @@ public interface ApiService {
      * @return
      */
     @POST("nl/article/user/own")
-    Observable<HttpResult<WxArticleOwn>> wxArticleOwn(@Body EmptyBodyReq pageReq);
+    Observable<HttpResult<WxArticleOwn>> wxArticleOwn(@Body EmptyBodyReq req);
 
 
     /**
@@ -532,7 +532,7 @@ public interface ApiService {
      * @return
      */
     @POST("nl/wx/article/share")
-    Observable<HttpResult<WxArticleShare>> wxArticleShare(@Body HashMap<String, String> pageReq);
+    Observable<HttpResult<WxArticleShare>> wxArticleShare(@Body HashMap<String, String> body);
 
     /**
      * 分享成功上报
@@ -572,11 +572,11 @@ public interface ApiService {
     /**
      * 是否绑定手机号
      *
-     * @param bindWxReq
+     * @param req
      * @return
      */
     @POST("nl/app/user/isBindPhone")
-    Observable<HttpResult<Integer>> isBindPhone(@Body EmptyBodyReq bindWxReq);
+    Observable<HttpResult<Integer>> isBindPhone(@Body EmptyBodyReq req);
 
     /**
      * 服务站信息
