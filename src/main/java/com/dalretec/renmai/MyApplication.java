@@ -236,9 +236,9 @@ public class MyApplication extends MultiDexApplication {
             Class<?> finalizerWatchdogDaemonClazz = Class.forName("java.lang.Daemons$FinalizerWatchdogDaemon");
             Method stopMethod = finalizerWatchdogDaemonClazz.getSuperclass().getDeclaredMethod("stop");
             stopMethod.setAccessible(true);
-            Field instanceFiled = finalizerWatchdogDaemonClazz.getDeclaredField("INSTANCE");
-            instanceFiled.setAccessible(true);
-            Object finalizerWatchdogDaemon = instanceFiled.get(null);
+            Field instanceField = finalizerWatchdogDaemonClazz.getDeclaredField("INSTANCE");
+            instanceField.setAccessible(true);
+            Object finalizerWatchdogDaemon = instanceField.get(null);
             stopMethod.invoke(finalizerWatchdogDaemon);
         } catch (Exception e) {
             e.printStackTrace();
@@ -261,14 +261,14 @@ public class MyApplication extends MultiDexApplication {
             String processName = getProcessName(this);
             String packageName = context.getPackageName();
             if (processName != null && !packageName.equals(processName)) {
-                String str = processName;
+                String suffix = processName;
                 // For example, "com.dalretec.renmai:push" gives the suffix "push". A name with no
                 // colon is used whole.
-                int i = processName.lastIndexOf(":");
-                if (i != -1) {
-                    str = processName.substring(i + 1);
+                int colonIndex = processName.lastIndexOf(":");
+                if (colonIndex != -1) {
+                    suffix = processName.substring(colonIndex + 1);
                 }
-                android.webkit.WebView.setDataDirectorySuffix(str);
+                android.webkit.WebView.setDataDirectorySuffix(suffix);
             }
         }
     }
