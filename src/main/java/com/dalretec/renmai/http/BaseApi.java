@@ -27,8 +27,7 @@ public abstract class BaseApi extends BaseApiClient {
         while (interceptors.hasNext()) {
             Interceptor interceptor = interceptors.next();
             if (interceptor instanceof TokenInterceptor) {
-                TokenInterceptor tokenInterceptor = (TokenInterceptor) interceptor;
-                tokenInterceptor.setToken(authToken);
+                ((TokenInterceptor) interceptor).setToken(authToken);
                 return;
             }
         }

@@ -10,9 +10,9 @@ public class HttpContentObserver extends ContentObserver {
 
     private Context context;
 
-    public HttpContentObserver(Context mContext, Handler handler) {
+    public HttpContentObserver(Context context, Handler handler) {
         super(handler);
-        this.context = mContext;
+        this.context = context;
     }
 
     @Override
