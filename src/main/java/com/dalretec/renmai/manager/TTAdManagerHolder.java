@@ -97,10 +97,10 @@ public class TTAdManagerHolder {
                     }
 
                     @Override
-                    public void onError(String s, int i, String s1) {
+                    public void onError(String type, int code, String message) {
                         Log.d("loadRewardAd", "onError");
                         if (rewardVerifyListener != null) {
-                            rewardVerifyListener.onError(s, i, s1);
+                            rewardVerifyListener.onError(type, code, message);
                         }
                     }
                 });
@@ -134,9 +134,9 @@ public class TTAdManagerHolder {
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
+            public void onError(String type, int code, String message) {
                 if (splashListener != null) {
-                    splashListener.onError(s, i, s1);
+                    splashListener.onError(type, code, message);
                 }
             }
         });
@@ -181,9 +181,9 @@ public class TTAdManagerHolder {
             }
 
             @Override
-            public void onError(String s, int i, String s1) {
+            public void onError(String type, int code, String message) {
                 if (listener != null) {
-                    listener.onError(s, i, s1);
+                    listener.onError(type, code, message);
                 }
             }
         });
