@@ -42,7 +42,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
     @Override
     public void onReq(BaseReq baseReq) {
-        Log.d("WXEntryActivity", baseReq.openId);
+        Log.d("WXPayEntryActivity", baseReq.openId);
     }
 
     @Override
